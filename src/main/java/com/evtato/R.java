@@ -1,0 +1,5 @@
+package com.evtato;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.zalnovia.app.domain.update;
+
+public interface UpdateInteractor {
+
+    void update();
+}

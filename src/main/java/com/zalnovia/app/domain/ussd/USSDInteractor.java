@@ -1,0 +1,6 @@
+package com.zalnovia.app.domain.ussd;
+
+public interface USSDInteractor {
+
+    void startUSSDSynchronization();
+}

@@ -1,0 +1,38 @@
+package com.zalnovia.app.presentation.presenter.flight.order;
+
+import com.zalnovia.app.domain.common.ResourceInteractor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new mapper on every get().
+ */
+public final class PassengerEditorUIMapper_Factory implements Factory<PassengerEditorUIMapper> {
+  private final Provider<ResourceInteractor> resourcesProvider;
+
+  private final Provider<PassengerBirthDayMapper> birthDayMapperProvider;
+
+  public PassengerEditorUIMapper_Factory(
+      Provider<ResourceInteractor> resourcesProvider,
+      Provider<PassengerBirthDayMapper> birthDayMapperProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.birthDayMapperProvider = birthDayMapperProvider;
+  }
+
+  @Override
+  public PassengerEditorUIMapper get() {
+    // Both dependencies are resolved at call time from their providers.
+    return new PassengerEditorUIMapper(resourcesProvider.get(), birthDayMapperProvider.get());
+  }
+
+  /**
+   * Static creation entry point that only stores the providers.
+   */
+  public static PassengerEditorUIMapper_Factory create(
+      Provider<ResourceInteractor> resourcesProvider,
+      Provider<PassengerBirthDayMapper> birthDayMapperProvider) {
+    return new PassengerEditorUIMapper_Factory(resourcesProvider, birthDayMapperProvider);
+  }
+}

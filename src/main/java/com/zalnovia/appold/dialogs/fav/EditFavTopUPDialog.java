@@ -1,0 +1,25 @@
+package com.zalnovia.appold.dialogs.fav;
+
+import android.support.annotation.Nullable;
+
+import com.zalnovia.app.R;
+import com.zalnovia.appold.FavoriteTemplate;
+
+/**
+ * Dialog for editing a top-up favorite. The template passed in supplies the starting form values.
+ */
+public class EditFavTopUPDialog extends AbstractFavTopUPDialog {
+
+    public EditFavTopUPDialog() {
+    }
+
+    @Override
+    protected int getTitleResID() {
+        return R.string.edit_favorite;
+    }
+
+    public static EditFavTopUPDialog getInstance(@Nullable FavoriteTemplate template) {
+        // The cast holds because the base getInstance returns the same instance it was given.
+        return (EditFavTopUPDialog) getInstance(new EditFavTopUPDialog(), template);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovia.appold.domain.otto;
+
+/**
+ * Event with no payload; only its type matters to listeners.
+ */
+public class UpdateMenuEvent {
+}

@@ -1,0 +1,49 @@
+package com.zalnovia.appold.screens.main.menu.element;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
+
+import com.zalnovia.app.R;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Settings group entry under OTHER; selecting it does nothing itself.
+ */
+public class SettingMenuItem implements MenuItem {
+
+    @Override
+    @NotNull
+    public Integer getTitleResId() {
+        return R.string.settings;
+    }
+
+    @Override
+    @Nullable
+    public MenuElement getParentMenu() {
+        // Nests the settings group under the OTHER menu.
+        return  MenuElement.OTHER;
+    }
+
+    /**
+     * Empty body, so selecting this entry takes no action here.
+     */
+    @Override
+    public void onSelect(@NonNull final FragmentActivity activity) {
+    }
+
+    @Override
+    @Nullable
+    public Integer getIconResId() {
+        return null;
+    }
+
+    @Override
+    public boolean isAvailable(final Context context) {
+        return true;
+    }
+
+}
