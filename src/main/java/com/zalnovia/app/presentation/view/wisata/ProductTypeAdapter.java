@@ -92,7 +92,7 @@ public class ProductTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 			}
 		} else {
 			holder.button.setEnabled(true); 
-			holder.refundable.setText(item.detail.isNonRefundable ? R.string.non_refundable : R.id.refundable);
+			holder.refundable.setText(item.detail.isNonRefundable ? R.string.non_refundable : R.string.refundable);
 			holder.instantConfirmation.setText(item.detail.instantConfirmation ? R.string.instant_confirmation : R.string.noninstant_confirmation);
 			Calendar calendar = Calendar.getInstance();
 			// Today's date in yyyy-MM-dd form, month shifted from 0-based, e.g. 2024-03-07.

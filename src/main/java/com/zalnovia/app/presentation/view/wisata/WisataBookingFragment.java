@@ -92,7 +92,7 @@ public class WisataBookingFragment extends Fragment{
 
         ((TextView) view.findViewById(R.id.instantConfirmation))
                 .setText(type.detail.instantConfirmation?R.string.instant_confirmation:R.string.noninstant_confirmation);
-        ((TextView) view.findViewById(R.id.refundable)).setText(type.detail.isNonRefundable?R.string.non_refundable: R.id.refundable);
+        ((TextView) view.findViewById(R.id.refundable)).setText(type.detail.isNonRefundable?R.string.non_refundable: R.string.refundable);
 
         TextView txtRedeemPeriode = (TextView) view.findViewById(R.id.redeem_periode);
 
