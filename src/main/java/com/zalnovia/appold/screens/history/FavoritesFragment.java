@@ -147,9 +147,9 @@ public abstract class FavoritesFragment extends GeneralFragment implements Realm
         if (event.getRequestId() == REQ_REMOVE_FAV && event.isHasConfirmed() && event.getDataSerializable()
                 instanceof ConfirmationData) {
             final ConfirmationData data = (ConfirmationData) event.getDataSerializable();
-            RealmUtils.safeTransaction(mRealm, new Realm.Transaction() {
+            RealmUtils.safeTransaction(mRealm, new RealmUtils.TransactionListener() {
                 @Override
-                public void execute(Realm realm) {
+                public void makeTransaction(Realm realm) {
                     realm.where(RealmFavoriteTransaction.class)
                             .equalTo("userId", PreferenceSettings.from(getActivity())
                                     .getRsId())

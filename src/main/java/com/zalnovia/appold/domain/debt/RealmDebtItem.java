@@ -1,0 +1,50 @@
+package com.zalnovia.appold.domain.debt;
+
+import io.realm.RealmObject;
+
+/**
+ * A cached debt entry.
+ */
+public class RealmDebtItem extends RealmObject {
+
+    private String id;
+    private String type;
+    private String receiver;
+    private String description;
+    private String amount;
+    private String paid;
+    private long date;
+    private long paidDate;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setPaid(String paid) {
+        this.paid = paid;
+    }
+
+    public void setDate(long date) {
+        this.date = date;
+    }
+
+    public void setPaidDate(long paidDate) {
+        this.paidDate = paidDate;
+    }
+}

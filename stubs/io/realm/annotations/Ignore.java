@@ -1,0 +1,15 @@
+/*
+ * Stands in for Realm (io.realm), which no registry serves here: marks a field of a model that is
+ * not stored.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Ignore {
+}
