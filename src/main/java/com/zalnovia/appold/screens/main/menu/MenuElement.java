@@ -6,6 +6,18 @@ import android.support.v4.app.FragmentActivity;
 
 import com.zalnovia.appold.net.NetConstants;
 import com.zalnovia.appold.screens.main.menu.element.AdminMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.BillingMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.InfoMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.MoreMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.OnlineShopMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.OtoTrxMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.PostPaidMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.ProfileMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.SellingProductsMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.SplitBillMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.ToUpMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.USSDProcessingMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.USSDToUpMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.ChangePasswordMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.CommissionMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.DebtManagementMenuItem;
@@ -47,6 +59,18 @@ import org.jetbrains.annotations.Nullable;
 public enum MenuElement implements NetConstants, MenuItem
 {
     MAIN(new RootMenuItem()),
+    PROFILE(new ProfileMenuItem()),
+    TOP_UP(new ToUpMenuItem()),
+    USSD_TOP_UP(new USSDToUpMenuItem()),
+    BILLING(new BillingMenuItem()),
+    SPLIT_BILL(new SplitBillMenuItem()),
+    OTO_TRX(new OtoTrxMenuItem()),
+    USSD(new USSDProcessingMenuItem()),
+    POST_PAID(new PostPaidMenuItem()),
+    SELLING_PRODUCTS(new SellingProductsMenuItem()),
+    ONLINE_SHOP(new OnlineShopMenuItem()),
+    TIPS_INFO(new InfoMenuItem()),
+    MORE(new MoreMenuItem()),
     MY_ACCOUNT(new MyAccountMenuItem()),
     DEPOSIT(new DepositMenuItem()),
     FAVORITE(new FavoriteMenuItem()),

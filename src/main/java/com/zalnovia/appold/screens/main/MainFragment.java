@@ -1,0 +1,43 @@
+package com.zalnovia.appold.screens.main;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalnovia.app.R;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
+import com.zalnovia.appold.view.TabsScrollView;
+
+import java.util.List;
+
+/**
+ * The strip of main tabs over the frame where the chosen tab is shown; the first tab is shown on
+ * start. A tab is selected through its menu element, so the host shows it.
+ */
+public class MainFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fmt_main, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The strip holds the same elements, in the same order, as this list.
+        final List<MenuElement> tabs = MenuElement.getMainElements(getContext());
+        TabsScrollView tabsView = (TabsScrollView) view.findViewById(R.id.main_tabs);
+        tabsView.setListener(position -> tabs.get(position).onSelect(getActivity()));
+
+        // The strip starts on its first tab without telling the listener; after recreation the
+        // shown tab is restored by the fragment manager.
+        if (savedInstanceState == null && !tabs.isEmpty()) {
+            tabs.get(0).onSelect(getActivity());
+        }
+    }
+}
