@@ -20,6 +20,7 @@ import com.zalnovia.app.repositories.common.PermissionRepository;
 import com.zalnovia.app.utils.Logr;
 import com.zalnovia.appold.domain.Operator;
 import com.zalnovia.appold.domain.OperatorList;
+import com.zalnovia.appold.domain.ussd.Nominals;
 import com.zalnovia.appold.tools.StreamUtils;
 
 import org.simpleframework.xml.core.Persister;
@@ -63,6 +64,9 @@ public class CApplication extends Application implements HasActivityInjector, Ha
     @Inject
     DispatchingAndroidInjector<BroadcastReceiver> dispatchingReceiverInjector;
 
+    @Nullable
+    private Nominals nominals;
+
     private boolean operatorLoaded;
 
     @Nullable
@@ -91,6 +95,26 @@ public class CApplication extends Application implements HasActivityInjector, Ha
     @NonNull
     public PermissionRepository getPermissionRepository() {
         return permissionRepository;
+    }
+
+    /**
+     * The amounts the USSD commands offer, read from the nominals file on the first call.
+     */
+    @NonNull
+    public Nominals getNominals() {
+        if (nominals == null) {
+            InputStream reader = null;
+            try {
+                reader = getResources().openRawResource(R.raw.nominals);
+                nominals = new Persister().read(Nominals.class, reader);
+            } catch (Exception e) {
+                Logr.e(e);
+                nominals = new Nominals();
+            } finally {
+                StreamUtils.close(reader);
+            }
+        }
+        return nominals;
     }
 
     /**
