@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.evtato.android.commons.db.AppDatabase;
+import com.evtato.android.commons.db.RawResourceSchemeLoader;
 import com.squareup.picasso.Picasso;
 import com.zalnovia.app.data.network.RetrofitService;
 import com.zalnovia.app.di.ApplicationModule;
@@ -80,6 +82,8 @@ public class CApplication extends Application implements HasActivityInjector, Ha
     public void onCreate() {
         super.onCreate();
         app = this;
+        // The old screens' tables (deposits, history, orders) are read through this database.
+        AppDatabase.init(this, "app_db.sql", new RawResourceSchemeLoader(R.raw.database));
 
         DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.octo.android.robospice.SpiceService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +38,29 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the program the way Android does: Robolectric creates the Application that the manifest
  * names, then this opens the launcher activity of the manifest and every activity the app starts
  * after it, until the app stays on one screen. It prints that screen's texts and draws it into
- * target/start-screen.png. Run it with the README's start command; the tests use {@link #launch}.
+ * target/start-screen.png. Run it with the README's start command; the tests use {@link #launch}
+ * and {@link #follow}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    // The server stand-in (issue 11) joins here: its class rule, and @ConscryptMode(OFF) on this
+    // class (see README, "Start the program").
 
     /** How long the app must stay on one screen before that screen counts as reached. */
     private static final long SETTLE_MILLIS = 3000;
 
     /** The splash waits up to 7 s for the config, so the start gets well beyond that. */
     private static final long START_TIMEOUT_MILLIS = 30000;
+
+    private static ActivityController<? extends Activity> current;
 
     @Test
     public void start() throws IOException {
@@ -77,7 +91,16 @@ public class StartApp {
         if (intent == null) {
             return null;
         }
-        ActivityController<? extends Activity> current = open(intent);
+        bindServices();
+        current = open(intent);
+        return follow();
+    }
+
+    /**
+     * Runs the app until it leaves the current screen (or the screen closes itself) and then stays
+     * on one screen, opening each activity it starts on the way, and returns that screen.
+     */
+    public static Activity follow() {
         long start = System.currentTimeMillis();
         long lastChange = start;
         while (System.currentTimeMillis() - start < START_TIMEOUT_MILLIS) {
@@ -97,14 +120,54 @@ public class StartApp {
                 lastChange = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - lastChange > SETTLE_MILLIS
                     && (lastChange > start || current.get().isFinishing())) {
-                // The launcher screen itself may wait for the server; a later screen, or one that
-                // closed itself, has been reached once the app stays on it.
                 break;
             } else {
                 sleep();
             }
         }
         return current.get();
+    }
+
+    /** Runs the app until the condition holds or the start's time is up; true if it holds. */
+    public static boolean runUntil(BooleanSupplier condition) {
+        long start = System.currentTimeMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() - start > START_TIMEOUT_MILLIS) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        return true;
+    }
+
+    /**
+     * Does for the app's robospice services what Android does when a screen binds to one, which
+     * Robolectric leaves out: creates the service and hands its binder to the screen.
+     */
+    public static void bindServices() {
+        Application application = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES);
+            for (ServiceInfo service : info.services) {
+                Class<?> serviceClass;
+                try {
+                    serviceClass = Class.forName(service.name);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                if (SpiceService.class.isAssignableFrom(serviceClass)) {
+                    Intent intent = new Intent(application, serviceClass);
+                    Service created = Robolectric.buildService(serviceClass.asSubclass(Service.class), intent)
+                            .create().get();
+                    shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                            intent, new ComponentName(application, serviceClass), created.onBind(intent));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts the screen shows, top to bottom: the title, then each visible text view. */
