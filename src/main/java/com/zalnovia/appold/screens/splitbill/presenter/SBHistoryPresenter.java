@@ -126,7 +126,7 @@ public class SBHistoryPresenter implements IHistoryItemSelection, IHistoryFilter
                 .subscribeOn(mRxSchedulers.io())
                 .observeOn(mRxSchedulers.mainThread())
                 .subscribe(items -> filterSortAndShowSB(),
-                        new ListLoadingErrorAction<>(mContext, mLoadedItems, mView)
+                        new ListLoadingErrorAction(mContext, mLoadedItems, mView)
                                 .setEmptyView(mView).setProgressView(mView).setToastView(mView),
                         () -> mView.showProgress(false));
     }
