@@ -49,7 +49,7 @@ public class ChatHelper {
 
     /**
      * Must run inside a write transaction. The chat of the owner with the contact's user id is
-     * returned as it is; otherwise a new one is made, its id taken from the clock.
+     * returned as it is; otherwise a new one is made.
      */
     @NonNull
     public static RealmChat getOrCreateChat(@NonNull Realm realm, @NonNull String userId,
@@ -65,8 +65,13 @@ public class ChatHelper {
             contact.setName(contactInfo.getDisplayName());
             contact.setContactRefId(contactInfo.getContactId());
 
+            // Ids come from the clock, moved on past any id already taken.
+            long chatId = System.currentTimeMillis();
+            while (getChatById(realm, chatId) != null) {
+                chatId++;
+            }
             chat = realm.createObject(RealmChat.class);
-            chat.setChatId(System.currentTimeMillis());
+            chat.setChatId(chatId);
             chat.setUserId(userId);
             chat.setContact(contact);
             chat.setChatStatus(ChatStatus.DEFAULT);
