@@ -88,10 +88,10 @@ public class CategoriesFragment extends GeneralFragment implements RealmChangeLi
     @Override
     public void onChange() {
         // The first product of a category gives its name and picture.
-        Map<String, ProductCategory> categories = new LinkedHashMap<>();
+        Map<String, RealmProductItem> categories = new LinkedHashMap<>();
         for (RealmProductItem item : mRealm.where(RealmProductItem.class).findAll()) {
             if (!categories.containsKey(item.getCatId())) {
-                categories.put(item.getCatId(), new ProductCategory(item.getCatId(), item.getCatName(), item.getCatPicture()));
+                categories.put(item.getCatId(), item);
             }
         }
         mAdapter.setCategories(new ArrayList<>(categories.values()));
@@ -99,18 +99,22 @@ public class CategoriesFragment extends GeneralFragment implements RealmChangeLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        OttoBus.get().post(new OnProductCategoryEvent(mAdapter.getItem(position)));
+        RealmProductItem item = mAdapter.getItem(position);
+        OttoBus.get().post(new OnProductCategoryEvent(new ProductCategory(item.getCatId(), item.getCatName())));
     }
 
     private static class CategoriesAdapter extends BaseAdapter {
         private final Context mContext;
-        private List<ProductCategory> mCategories = new ArrayList<>();
+        /**
+         * One product per category, standing for it.
+         */
+        private List<RealmProductItem> mCategories = new ArrayList<>();
 
         private CategoriesAdapter(Context context) {
             mContext = context;
         }
 
-        private void setCategories(List<ProductCategory> categories) {
+        private void setCategories(List<RealmProductItem> categories) {
             mCategories = categories;
             notifyDataSetChanged();
         }
@@ -121,7 +125,7 @@ public class CategoriesFragment extends GeneralFragment implements RealmChangeLi
         }
 
         @Override
-        public ProductCategory getItem(int position) {
+        public RealmProductItem getItem(int position) {
             return mCategories.get(position);
         }
 
@@ -136,13 +140,13 @@ public class CategoriesFragment extends GeneralFragment implements RealmChangeLi
             if (view == null) {
                 view = LayoutInflater.from(mContext).inflate(R.layout.li_product_category, parent, false);
             }
-            ProductCategory category = getItem(position);
-            ((TextView) view.findViewById(R.id.category_name)).setText(category.getName());
+            RealmProductItem category = getItem(position);
+            ((TextView) view.findViewById(R.id.category_name)).setText(category.getCatName());
             ImageView picture = (ImageView) view.findViewById(R.id.category_pic);
-            if (TextUtils.isEmpty(category.getPicture())) {
+            if (TextUtils.isEmpty(category.getCatPicture())) {
                 picture.setImageResource(R.drawable.ic_no_image);
             } else {
-                Picasso.with(mContext).load(category.getPicture())
+                Picasso.with(mContext).load(category.getCatPicture())
                         .error(R.drawable.ic_no_image)
                         .placeholder(R.drawable.ic_sync)
                         .into(picture);
