@@ -12,7 +12,6 @@ import android.support.annotation.Nullable;
 import com.zalnovia.appold.business.splitbill.SBCreateNewInteractorImpl;
 import com.zalnovia.appold.business.splitbill.SBCreateNewMapper;
 import com.zalnovia.appold.data.repositories.splitbill.ISplitBillRepository;
-import com.zalnovia.appold.di.IRxSchedulers;
 import com.zalnovia.appold.domain.splitbill.SBInbox;
 import com.zalnovia.appold.domain.splitbill.SBInboxUpdateResponse;
 import com.zalnovia.appold.domain.splitbill.SplitBill;
@@ -24,13 +23,10 @@ import com.zalnovia.appold.screens.splitbill.view.ISBCreateNewView;
 import com.zalnovia.appold.settings.PreferenceSettings;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +48,7 @@ public class SBCreateNewPresenterTest {
                 new SBCreateMainData().setSubject("Dinner").setTotalAmount(100),
                 new SBFriendData.ListContainer(Arrays.asList(new SBFriendData("Ann", "0812"), new SBFriendData("Bob", "0813"))),
                 new SBCreateNewInteractorImpl(settings, repository, new SBCreateNewMapper()),
-                new Immediate());
+                new ImmediateSchedulers());
         View view = new View();
         presenter.onAttachView(view);
 
@@ -187,44 +183,6 @@ public class SBCreateNewPresenterTest {
         @Override
         public void showAlertMessage(@NonNull String message) {
             throw new AssertionError(message);
-        }
-    }
-
-    private static class Immediate implements IRxSchedulers {
-        @NonNull
-        @Override
-        public Scheduler io() {
-            return Schedulers.trampoline();
-        }
-
-        @NonNull
-        @Override
-        public Scheduler computation() {
-            return Schedulers.trampoline();
-        }
-
-        @NonNull
-        @Override
-        public Scheduler newThread() {
-            return Schedulers.trampoline();
-        }
-
-        @NonNull
-        @Override
-        public Scheduler from(@NonNull Executor executor) {
-            return Schedulers.trampoline();
-        }
-
-        @NonNull
-        @Override
-        public Scheduler mainThread() {
-            return Schedulers.trampoline();
-        }
-
-        @NonNull
-        @Override
-        public Scheduler immediate() {
-            return Schedulers.trampoline();
         }
     }
 }
