@@ -18,7 +18,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.appold.domain.smstransaction.RegisterPhone;
 import com.zalnovia.appold.network.SimpleRequestListener;
 import com.zalnovia.appold.network.sms.SMSRegistryRequest;
-import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 import com.zalnovia.appold.tools.SMSUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -45,7 +45,7 @@ public class SMSRegistryDialog extends GeneralDialog implements View.OnClickList
         mSendSMSManual = (CheckBox) view.findViewById(R.id.send_sms_manually);
 
         // The phone field is prefilled with the user's MSISDN.
-        mPhoneNumber.setText(AppTools.getUserMsisdn());
+        mPhoneNumber.setText(NetworkTools.getDefaultMsisdn());
         view.findViewById(R.id.b_ok).setOnClickListener(this);
     }
 

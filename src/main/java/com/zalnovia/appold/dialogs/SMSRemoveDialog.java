@@ -12,7 +12,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.appold.domain.SuccessMessage;
 import com.zalnovia.appold.network.SimpleRequestListener;
 import com.zalnovia.appold.network.sms.SMSRemoveRequest;
-import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 
 /**
  * Sends a removal request for the phone number and closes with a toast on success.
@@ -35,7 +35,7 @@ public class SMSRemoveDialog extends GeneralDialog implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPhoneNumber.setText(AppTools.getUserMsisdn());
+        mPhoneNumber.setText(NetworkTools.getDefaultMsisdn());
     }
 
     @Override

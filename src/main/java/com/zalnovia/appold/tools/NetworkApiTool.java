@@ -59,7 +59,7 @@ public class NetworkApiTool {
             params.put("imei", manager.getDeviceId());
         }
         if (isRegistered) {
-            String msisdn = AppTools.getUserMsisdn();
+            String msisdn = NetworkTools.getDefaultMsisdn();
             if (!TextUtils.isEmpty(msisdn)) {
                 params.put("msisdn", msisdn);
             }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.zalnovia.app.R;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 import com.zalnovia.appold.tools.ObjectTool;
 import com.vinaygaba.creditcardview.CreditCardView;
 
@@ -119,7 +120,7 @@ public class RegisterCreditCardView extends FrameLayout {
         mAddress = (EditText) findViewById(R.id.et_address);
 
         mEmail.setText(PreferenceSettings.from(getContext()).getEmail());
-        mPhoneNumber.setText(AppTools.getUserMsisdn());
+        mPhoneNumber.setText(NetworkTools.getDefaultMsisdn());
 
         // we need restrict edit text of embedded card view
         mCardNumber = (EditText) mCardView.findViewById(R.id.card_number);

@@ -33,6 +33,7 @@ import com.zalnovia.appold.network.deposit.RemoveFavoriteRequest;
 import com.zalnovia.appold.screens.GeneralActivity;
 import com.zalnovia.appold.screens.base.GeneralFragment;
 import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 import com.zalnovia.appold.update.Sequence;
 import com.squareup.otto.Subscribe;
 
@@ -219,7 +220,7 @@ public class FavoriteActionFragment extends GeneralFragment
         if (TextUtils.isEmpty(mState.mMsisdn)) {
             // When no number is saved, the user's own number is used, and the operator is chosen
             // from it straight away. Only at the end is the text set, with its prefix corrected.
-            mState.mMsisdn = AppTools.getUserMsisdn();
+            mState.mMsisdn = NetworkTools.getDefaultMsisdn();
             onTextChanged(mState.mMsisdn, 0, 0, 0); //to update the operator selection after prefill
         }
         mMsisdn.setText(AppTools.correctMsisdPrefix(mState.mMsisdn));

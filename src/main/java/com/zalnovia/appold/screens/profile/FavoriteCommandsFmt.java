@@ -18,7 +18,7 @@ import com.zalnovia.appold.domain.user.RealmUSSDFavorite;
 import com.zalnovia.appold.screens.AbstractFavoriteAdapter;
 import com.zalnovia.appold.screens.base.GeneralFragment;
 import com.zalnovia.appold.settings.PreferenceSettings;
-import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.USSDTools;
 import com.zalnovia.appold.tools.RealmUtils;
 import com.squareup.otto.Subscribe;
 
@@ -129,7 +129,7 @@ public class FavoriteCommandsFmt extends GeneralFragment implements RealmChangeL
             FavoriteItem favoriteItem = (FavoriteItem) event.getArguments().get("ARG_FAVORITE");
             onRemove(favoriteItem);
         } else if (event.getReqId() == USSDFavoritesAdapter.CONF_REQ_EXECUTE_COMMAND) {
-            AppTools.sendUSSDRequest(getActivity(), event.getArguments().getString("ARG_COMMAND"));
+            USSDTools.sendUssdRequest(getActivity(), event.getArguments().getString("ARG_COMMAND"));
         }
     }
 

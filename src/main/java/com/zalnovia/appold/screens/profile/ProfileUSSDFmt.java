@@ -16,7 +16,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.appold.dialogs.ConfirmationDialog;
 import com.zalnovia.appold.domain.otto.OnConfirmationEvent;
 import com.zalnovia.appold.screens.base.GeneralFragment;
-import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.USSDTools;
 import com.zalnovia.appold.update.Sequence;
 import com.squareup.otto.Subscribe;
 
@@ -207,7 +207,7 @@ public class ProfileUSSDFmt extends GeneralFragment implements RadioGroup.OnChec
             // The command travels in the dialog arguments because the confirmation arrives later
             // as a bus event, not as a direct callback.
             USSDCommand command = (USSDCommand) args.getSerializable(ARG_COMMAND);
-            AppTools.sendUSSDRequest(getActivity(), command.getCommand());
+            USSDTools.sendUssdRequest(getActivity(), command.getCommand());
         }
     }
 

@@ -13,7 +13,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.app.models.account.RegisterData;
 import com.zalnovia.app.presentation.presenter.login.RegistrationPresenter;
 import com.zalnovia.appold.screens.base.GeneralFragment;
-import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -62,7 +62,7 @@ public class RegistrationFragment extends GeneralFragment implements Registratio
 		// Prefills the phone only on a first creation, so text restored after recreation is not
 		// overwritten.
 		if (savedInstanceState == null)
-			etPhone.setText(AppTools.getUserMsisdn());
+			etPhone.setText(NetworkTools.getDefaultMsisdn());
 
 		// Field values are read at click time, not when the listener is set.
 		view.findViewById(R.id.b_register).setOnClickListener(v ->

@@ -50,6 +50,7 @@ import com.zalnovia.appold.screens.topup.chiprs.UpdateChipRsPinDialog;
 import com.zalnovia.appold.settings.JBSettings;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.AppTools;
+import com.zalnovia.appold.tools.NetworkTools;
 import com.zalnovia.appold.tools.StatUtils;
 import com.zalnovia.appold.update.Sequence;
 
@@ -148,7 +149,7 @@ public class TopUpPaymentFragment extends AbstractPaymentFragment implements ITo
                 msisd = getSelectedElement().getMsisd();
             } else {
                 // возьмем номер пользователя
-                msisd = AppTools.getUserMsisdn();
+                msisd = NetworkTools.getDefaultMsisdn();
             }
 
             mPhoneNumberView.setText(AppTools.correctMsisdPrefix(msisd));
