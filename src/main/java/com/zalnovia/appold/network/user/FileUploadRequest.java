@@ -38,12 +38,12 @@ public class FileUploadRequest extends AbstractRequest<FileUploadResponse, UserI
 
     @Override
     public FileUploadResponse loadDataFromNetwork() throws Exception {
-        List<Pair<String, Object>> objects = new ArrayList<>();
+        List<Pair<String, String>> objects = new ArrayList<>();
         // The "picuse" value tells the server what the file is for, taken from the FileType
         // command.
         objects.add(new Pair<>("picuse", mFileType.getCommand()));
         for (Map.Entry<String, String> param : getShortLoginParams().entrySet()) {
-            Pair<String, Object> pair = new Pair<>(param.getKey(), (Object) param.getValue());
+            Pair<String, String> pair = new Pair<>(param.getKey(), param.getValue());
             // the "command" parameter has to be the first one in the request
             if ("command".equals(pair.first)) objects.add(0, pair);
             else objects.add(pair);
