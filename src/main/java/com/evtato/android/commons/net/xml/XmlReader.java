@@ -25,7 +25,7 @@ public class XmlReader<T extends AbstractResponse> implements ResponseReader<T> 
     @Override
     public T read(@NotNull String raw, @NotNull Type resultType) throws ResponseErrorException {
         try {
-            return (T) persister.read(resultType, raw);
+            return (T) persister.read((Class<?>) resultType, raw);
         } catch (Exception e) {
             // The message carries the full raw text.
             throw new ResponseErrorException("Failed to read " + raw, e);
@@ -35,7 +35,7 @@ public class XmlReader<T extends AbstractResponse> implements ResponseReader<T> 
     @Override
     public T read(@NotNull InputStream stream, @NotNull Type resultType) throws ResponseErrorException {
         try {
-            return (T) persister.read(resultType, stream);
+            return (T) persister.read((Class<?>) resultType, stream);
         } catch (Exception e) {
             // Here the message shows only the stream's toString, not its content.
             throw new ResponseErrorException("Failed to read " + stream, e);
