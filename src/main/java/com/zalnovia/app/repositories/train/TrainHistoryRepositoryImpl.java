@@ -40,7 +40,7 @@ public class TrainHistoryRepositoryImpl implements TrainHistoryRepository {
 	@Override
 	@NonNull
 	public Completable save(@NonNull TrainBookingResult bookingResult, @NonNull StatusResponse status) {
-		Map<String, Object> additionalData = new HashMap<>();
+		Map<String, String> additionalData = new HashMap<>();
 		additionalData.put("KEY_TRAIN_PARTNER_TRX_ID", bookingResult.getPartnerTrxId());
 
 		// Only the first details entry is summarised; with no details the info and time keys are

@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 
 import com.zalnovia.app.domain.providers.OperatorInteractor;
 import com.zalnovia.app.domain.providers.ProvidersInteractor;
-import com.zalnovia.app.models.providers.OperatorProduct;
 import com.zalnovia.app.models.providers.Provider;
 import com.zalnovia.app.presentation.view.providers.PaymentPhoneView;
 import com.zalnovia.app.utils.Logr;
 import com.zalnovia.app.utils.cicirone.CRouter;
 import com.zalnovia.appold.di.IRxSchedulers;
+import com.zalnovia.appold.net.productprice.ProductPrice;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -132,7 +132,7 @@ public class PaymentPhonePresenterImpl implements PaymentPhonePresenter {
 
     @NonNull
     private Disposable getProductsDisposable() {
-        Single<List<OperatorProduct>> productsSingle;
+        Single<List<ProductPrice>> productsSingle;
         // The placeholder has no real id, so an empty product list is shown instead.
         if (STUB_PROVIDER.equals(providerInfo.selectedProvider)) {
             productsSingle = Single.just(Collections.emptyList());

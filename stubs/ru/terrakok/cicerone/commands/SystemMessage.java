@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Cicerone navigation library (ru.terrakok.cicerone), which no registry serves.
+ * Shows a short message to the user.
+ */
+package ru.terrakok.cicerone.commands;
+
+public class SystemMessage implements Command {
+
+    private final String message;
+
+    public SystemMessage(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
