@@ -8,7 +8,7 @@ import android.util.Log;
  */
 public final class Logr {
 
-    private static final String LOG_TAG = "Zalnovia";
+    private static final String LOG_TAG = Logr.class.getName();
 
     private Logr() {
     }
