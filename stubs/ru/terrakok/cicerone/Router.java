@@ -33,6 +33,10 @@ public class Router {
     }
 
     /** Drops every screen above the root, then puts this screen in place of the root. */
+    public void newRootScreen(String screenKey) {
+        newRootScreen(screenKey, null);
+    }
+
     public void newRootScreen(String screenKey, Object data) {
         executeCommands(new BackTo(null), new Replace(screenKey, data));
     }

@@ -1,9 +1,11 @@
 package com.evtato.android.commons.db;
 
+import java.io.Serializable;
+
 /**
- * A record that a database facade stores under an id.
+ * A record that a database facade stores under an id; screens hand it on in their arguments.
  */
-public interface Identifiable<ID> {
+public interface Identifiable<ID> extends Serializable {
 
     ID getId();
 

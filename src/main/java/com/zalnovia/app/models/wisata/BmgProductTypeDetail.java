@@ -1,7 +1,5 @@
 package com.zalnovia.app.models.wisata;
 
-import android.content.Intent;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -21,11 +19,7 @@ public class BmgProductTypeDetail implements Serializable {
         public String type;
 
         public String date;
-        /**
-         * Typed as an Android Intent, so serializing a Validity with non-null days depends on
-         * Intent being serializable.
-         */
-        public Intent days;
+        public Integer days;
     }
 
     public String meetingLocation;

@@ -16,6 +16,30 @@ public class RealmDebtItem extends RealmObject {
     private long date;
     private long paidDate;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getPaid() {
+        return paid;
+    }
+
+    public long getDate() {
+        return date;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
