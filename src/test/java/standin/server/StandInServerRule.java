@@ -1,0 +1,41 @@
+/*
+ * Test support for the stand-in of the app's back end (stubs/standin/server): a class rule that
+ * starts the server with fresh state on port 443 before a test class and stops it after. The
+ * build's JVM settings point the app's hosts at it and trust its certificate. Where another run
+ * on this machine holds the port, it waits for it, up to two minutes.
+ */
+package standin.server;
+
+import org.junit.rules.ExternalResource;
+
+import java.net.BindException;
+import java.nio.file.Paths;
+
+public class StandInServerRule extends ExternalResource {
+    private static final long WAIT_MS = 120000;
+
+    private StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        long deadline = System.currentTimeMillis() + WAIT_MS;
+        while (server == null) {
+            try {
+                server = StandInServer.start(StandInServer.PORT,
+                        Paths.get(System.getProperty("standin.keystore", StandInServer.KEY_STORE)),
+                        StandInServer.PASSWORD);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        server = null;
+    }
+}
