@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.octo.android.robospice.SpiceService;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +41,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.server.StandInServerRule;
+
 /**
- * Starts the program the way Android does: Robolectric creates the Application that the manifest
- * names, then this opens the launcher activity of the manifest and every activity the app starts
- * after it, until the app stays on one screen. It prints that screen's texts and draws it into
- * target/start-screen.png. Run it with the README's start command; the tests use {@link #launch}
- * and {@link #follow}.
+ * Starts the program the way Android does, against the stand-in of its back end: Robolectric
+ * creates the Application that the manifest names, then this opens the launcher activity of the
+ * manifest and every activity the app starts after it, until the app stays on one screen. It
+ * prints that screen's texts and draws it into target/start-screen.png. Run it with the README's
+ * start command; the tests use {@link #launch} and {@link #follow}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    // The server stand-in (issue 11) joins here: its class rule, and @ConscryptMode(OFF) on this
-    // class (see README, "Start the program").
+    /** The app's back end: the splash reads its config from it, the login form logs in there. */
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
 
     /** How long the app must stay on one screen before that screen counts as reached. */
     private static final long SETTLE_MILLIS = 3000;
