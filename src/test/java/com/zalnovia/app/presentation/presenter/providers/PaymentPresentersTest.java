@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.zalnovia.app.domain.providers.OperatorInteractorImpl;
 import com.zalnovia.app.domain.providers.ProvidersInteractorImpl;
+import com.zalnovia.app.models.providers.Provider;
 import com.zalnovia.app.presentation.presenter.RouterLog;
 import com.zalnovia.app.presentation.view.providers.PaymentInitialData;
+import com.zalnovia.app.presentation.view.providers.PaymentPhoneView;
 import com.zalnovia.app.repositories.providers.NetworkProvidersRepository;
+import com.zalnovia.app.repositories.providers.OperatorRepositoryImpl;
 import com.zalnovia.app.repositories.providers.ProviderRepositoryImpl;
 import com.zalnovia.appold.di.RxSchedulersImpl;
 import com.zalnovia.appold.net.productprice.ProductPrice;
@@ -31,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Paying a provider: the prices the payment screen gets for the provider or product chosen, through
- * the app's providers interactor; only the price list server is replaced.
+ * Paying a provider: the prices the payment screen gets for the provider, product or phone number
+ * chosen, through the app's providers and operators; only the price list server is replaced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPresentersTest {
@@ -41,9 +45,9 @@ public class PaymentPresentersTest {
     private final RouterLog log = new RouterLog();
     private final List<String> asked = new ArrayList<>();
     private Single<List<ProductPrice>> prices = Single.just(Arrays.asList(
-            price("S10", "TELKOMSEL", "Telkomsel", "Telkomsel 10.000"),
-            price("I10", "INDOSAT", "Indosat", "Indosat 10.000"),
-            price("S20", "telkomsel", "Telkomsel", "Telkomsel 20.000")));
+            price("S10", "TSEL", "Telkomsel", "Telkomsel 10.000"),
+            price("I10", "ISAT", "Indosat", "Indosat 10.000"),
+            price("S20", "tsel", "Telkomsel", "Telkomsel 20.000")));
 
     /** The price list server: the same list for every type, or the error set by the test. */
     private final NetworkProvidersRepository server = (billing, type, forceRefresh) -> {
@@ -85,7 +89,7 @@ public class PaymentPresentersTest {
                 new PaymentProviderPresenterImpl(providers(), new RxSchedulersImpl(), log.router);
 
         // A provider chosen from the list: its operator's prices, whatever the case.
-        PaymentInitialData provider = new PaymentInitialData().setProviderId("TELKOMSEL").setProviderType("Pulsa");
+        PaymentInitialData provider = new PaymentInitialData().setProviderId("TSEL").setProviderType("Pulsa");
         presenter.onInit(provider);
         assertEquals("[S10, S20]", ids(provider.getProductPrices()));
         assertEquals("[loader, hide loader, replace PAYMENT " + provider + "]", log.take());
@@ -104,8 +108,33 @@ public class PaymentPresentersTest {
         log.take();
 
         prices = Single.error(new AppException("No connection"));
-        presenter.onInit(new PaymentInitialData().setProviderId("TELKOMSEL").setProviderType("Pulsa"));
+        presenter.onInit(new PaymentInitialData().setProviderId("TSEL").setProviderType("Pulsa"));
         presenter.onCancelDataLoading();
         assertEquals("[loader, back, message: No connection, back]", log.take());
+    }
+
+    @Test
+    public void thePhoneNumberChoosesTheProviderWhosePricesAreShown() {
+        List<String> shown = new ArrayList<>();
+        PaymentPhonePresenterImpl presenter = new PaymentPhonePresenterImpl(providers(),
+                new OperatorInteractorImpl(new OperatorRepositoryImpl(app)), new RxSchedulersImpl(), log.router);
+        presenter.onInit("+62815555");
+        presenter.onAttach(new PaymentPhoneView() {
+            @Override public void onSelectProvider(Provider provider) { shown.add("selected " + provider.getProviderId()); }
+            @Override public void onShowProvidersLoader(boolean visible) { }
+            @Override public void onShowProviders(List<Provider> list) { shown.add(list.size() + " providers"); }
+            @Override public void onShowProducts(List<ProductPrice> list) { shown.add("products " + ids(list)); }
+        });
+        assertEquals("[2 providers, products [I10], selected ISAT]", shown.toString());
+
+        shown.clear();
+        presenter.onPhoneNumberChanged("0812555");
+        assertEquals("[products [S10, S20], selected TSEL]", shown.toString());
+
+        // A number of no known operator, or of the provider already chosen, changes nothing.
+        shown.clear();
+        presenter.onPhoneNumberChanged("0999555");
+        presenter.onPhoneNumberChanged("0813555");
+        assertEquals("[]", shown.toString());
     }
 }
