@@ -151,6 +151,8 @@ final class Commands {
             throw new Refused(Reply.ERR_LOGIN, "Invalid signature.");
         }
         Account account = newAccount(username, password, p);
+        // The app makes the password and never shows it: the user gets it by SMS.
+        store.sendSms(account.phone.isEmpty() ? username : account.phone, "Your Zalnovia password is " + password);
         String upline = p.get("upline");
         if (upline != null && !upline.trim().isEmpty()) {
             account.upline = store.require(upline.trim()).username;
@@ -217,7 +219,7 @@ final class Commands {
         account.password = String.format(Locale.US, "%06d", store.random.nextInt(1000000));
         account.mustChangePassword = true;
         String phone = account.phone.isEmpty() ? account.username : account.phone;
-        StandInServer.log("SMS to " + phone + ": your new Zalnovia password is " + account.password);
+        store.sendSms(phone, "Your new Zalnovia password is " + account.password);
         return Reply.ok("A new password was sent by SMS to " + phone + ".");
     }
 

@@ -59,7 +59,8 @@ public final class StandInServer {
 
     private final HttpsServer server;
     private final ExecutorService executor;
-    private final Store store = new Store();
+    /** Also read by the tests' StandInServerRule. */
+    final Store store = new Store();
     private final Commands commands = new Commands(store);
     private final Travel travel = new Travel(store);
 

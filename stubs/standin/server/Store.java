@@ -32,6 +32,8 @@ final class Store {
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Uploaded images by id, served back by /web/images.asp?file=id. */
     final Map<String, byte[]> images = new HashMap<>();
+    /** The last SMS sent to each phone number. */
+    final Map<String, String> sms = new HashMap<>();
     /** SIM registrations, wishes, driver sign-ups and the like, kept as sent. */
     final List<Map<String, String>> submissions = new ArrayList<>();
     final Random random = new Random();
@@ -114,8 +116,21 @@ final class Store {
         return account;
     }
 
+    /**
+     * The account of a username; a phone number names one account in its local form ("0812...")
+     * and its international form ("62812..."), which the app's login sends.
+     */
     Account find(String username) {
-        return username == null ? null : accounts.get(username);
+        if (username == null) {
+            return null;
+        }
+        Account account = accounts.get(username);
+        if (account == null && username.startsWith("62")) {
+            account = accounts.get("0" + username.substring(2));
+        } else if (account == null && username.startsWith("0")) {
+            account = accounts.get("62" + username.substring(1));
+        }
+        return account;
     }
 
     Account require(String username) {
@@ -207,6 +222,12 @@ final class Store {
                 "content", content,
                 "isNew", true,
                 "time", System.currentTimeMillis()));
+    }
+
+    /** Sends an SMS to the phone: logs it and keeps it as the phone's last one. */
+    void sendSms(String phone, String text) {
+        StandInServer.log("SMS to " + phone + ": " + text);
+        sms.put(phone, text);
     }
 
     /** A required field of the request, or a refusal naming it. */

@@ -37,7 +37,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +67,9 @@ public class StartApp {
     private static final long START_TIMEOUT_MILLIS = 30000;
 
     private static ActivityController<? extends Activity> current;
+
+    /** The screens left open beneath the current one, the last left on top. */
+    private static final Deque<ActivityController<? extends Activity>> beneath = new ArrayDeque<>();
 
     @Test
     public void start() throws IOException {
@@ -96,13 +101,15 @@ public class StartApp {
             return null;
         }
         bindServices();
+        beneath.clear();
         current = open(intent);
         return follow();
     }
 
     /**
      * Runs the app until it leaves the current screen (or the screen closes itself) and then stays
-     * on one screen, opening each activity it starts on the way, and returns that screen.
+     * on one screen, opening each activity it starts on the way and going back to the screen
+     * beneath one that closes, and returns that screen.
      */
     public static Activity follow() {
         long start = System.currentTimeMillis();
@@ -119,8 +126,14 @@ public class StartApp {
                 if (previous.get().isFinishing()) {
                     previous.stop().destroy();
                 } else {
-                    previous.stop();
+                    beneath.push(previous.stop());
                 }
+                lastChange = System.currentTimeMillis();
+            } else if (current.get().isFinishing() && !beneath.isEmpty()) {
+                // The screen closed itself: the one beneath it comes back, then it goes away.
+                ActivityController<? extends Activity> closed = current.pause();
+                current = beneath.pop().restart().resume();
+                closed.stop().destroy();
                 lastChange = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - lastChange > SETTLE_MILLIS
                     && (lastChange > start || current.get().isFinishing())) {

@@ -160,14 +160,13 @@ public abstract class MainTabsActivity extends GeneralActivity {
     }
 
     /**
-     * Shows the top-up, history and favorite tabs in the top-up screen, when that screen is shown.
+     * Shows the top-up, history and favorite tabs in the frame of the top-up screen, which is
+     * being created.
      */
     public void showThreeTabsFragment() {
-        if (findViewById(R.id.fl_topup) != null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fl_topup, new TopUpPaymentTabFragment(), TopUpPaymentTabFragment.class.getName())
-                    .commit();
-        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_topup, new TopUpPaymentTabFragment(), TopUpPaymentTabFragment.class.getName())
+                .commit();
     }
 
     /**
