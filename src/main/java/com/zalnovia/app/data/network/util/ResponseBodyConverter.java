@@ -61,8 +61,9 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     /**
      * Reads the whole body first. JSON is checked for a status error before parsing; the pipe
-     * format is turned into JSON. The parsed object is then checked again, and any failure is
-     * wrapped as a ConversionException.
+     * format is turned into JSON. The parsed object is then checked again. A server error is
+     * thrown as the ServerException itself, with its code; any other failure is wrapped as a
+     * ConversionException.
      */
     @NonNull
     private T convertInternal(@NonNull InputStream responseStream) throws ConversionException {
@@ -76,6 +77,8 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             final T response = adapter.fromJson(contentString);
             checkResponseForError(response);
             return response;
+        } catch (ServerException e) {
+            throw e;
         } catch (IOException | ResponseErrorException e) {
             throw new ConversionException(e);
         }
