@@ -10,8 +10,8 @@ public interface OnceRepository {
     void markDone(@NonNull String pTag);
 
     /**
-     * True when the tag has been marked at least count times; exact semantics belong to the Once
-     * library.
+     * True when the tag has been marked done within the scope that the first argument names, as
+     * Once takes it (0 this install, 1 this app version, 2 this app session); it is no count.
      */
     boolean beenDone(int count, @NonNull String pTag);
 
