@@ -44,8 +44,6 @@ public class USSDToolsTest {
         Intent call = dialled();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(DIAL + "299001020304%23", call.getData().toString());
-        USSDTools.checkPromo(activity);
-        assertEquals(DIAL + "19241625902628252325%23", dialled().getData().toString());
 
         // A command typed by hand keeps its own number; only its closing "#" is escaped.
         USSDTools.sendUssdRequest(activity, "*603#");

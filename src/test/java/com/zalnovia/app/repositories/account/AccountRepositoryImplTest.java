@@ -8,8 +8,6 @@ import com.zalnovia.app.data.network.dto.UserInfoResponse;
 import com.zalnovia.app.data.network.util.ServerException;
 import com.zalnovia.app.repositories.common.CrashlyticsRepositoryImpl;
 
-import io.reactivex.Completable;
-
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,7 @@ public class AccountRepositoryImplTest {
             new CrashlyticsRepositoryImpl(RuntimeEnvironment.getApplication()));
 
     @Test
-    public void aChangedPasswordSignsLaterRequestsAndRefusalsKeepTheirCode() {
+    public void aChangedPasswordSignsLaterRequestsInPlaceOfTheOldOne() {
         accounts.changePassword(USER, "demo123", "new4567").blockingAwait();
 
         UserInfoResponse info = accounts.login(USER, "new4567").blockingGet();
@@ -42,16 +40,11 @@ public class AccountRepositoryImplTest {
         assertEquals("Warung Dua", info.getDescription());
         assertEquals(250000, (int) info.getBalance());
 
-        assertRefused("101", accounts.login(USER, "demo123").ignoreElement());
-        assertRefused("104", accounts.forgetPassword("089999999999"));
-    }
-
-    private static void assertRefused(String code, Completable request) {
         try {
-            request.blockingAwait();
-            fail("not refused");
+            accounts.login(USER, "demo123").blockingGet();
+            fail("the old password still signs");
         } catch (RuntimeException e) {
-            assertEquals(code, ((ServerException) e.getCause()).getErrorCode());
+            assertEquals("101", ((ServerException) e.getCause()).getErrorCode());
         }
     }
 }

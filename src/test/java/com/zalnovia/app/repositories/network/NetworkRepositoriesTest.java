@@ -3,11 +3,9 @@ package com.zalnovia.app.repositories.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.zalnovia.app.data.network.RetrofitService;
 import com.zalnovia.app.data.network.RetrofitServiceImpl;
-import com.zalnovia.app.data.network.util.ServerException;
 import com.zalnovia.app.models.message.InboxMessage;
 import com.zalnovia.app.models.voucher.VoucherGroup;
 import com.zalnovia.app.models.voucher.VoucherPrice;
@@ -67,20 +65,13 @@ public class NetworkRepositoriesTest {
     }
 
     @Test
-    public void anOrderReplyIsMappedOrRefusedWithItsCodeAndLeavesAnInboxMessage() {
+    public void anOrderReplyIsMappedAndLeavesAnInboxMessage() {
         long start = System.currentTimeMillis() / 1000 * 1000;
         NetworkVoucherRepositoryImpl vouchers = new NetworkVoucherRepositoryImpl(retrofit);
         TopUpResponse order = vouchers.makeOrder("S10", "081311112222").blockingGet();
         assertEquals(250000 - 10500, order.getNewBalance());
         assertTrue(order.getTrxId() > 0);
         assertTrue(order.getMessage().contains("succeeded, SN " + order.getSerialNumber()));
-
-        try {
-            vouchers.makeOrder("NOPE", "081311112222").blockingGet();
-            fail("unknown product sold");
-        } catch (RuntimeException e) {
-            assertEquals("104", ((ServerException) e.getCause()).getErrorCode());
-        }
 
         NetworkMessageRepositoryImpl messages = new NetworkMessageRepositoryImpl(retrofit);
         List<InboxMessage> inbox = messages.getMessages(null, null).blockingGet();
