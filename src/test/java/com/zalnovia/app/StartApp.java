@@ -37,7 +37,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +67,9 @@ public class StartApp {
     private static final long START_TIMEOUT_MILLIS = 30000;
 
     private static ActivityController<? extends Activity> current;
+
+    /** The screens the app left open under the current one, the nearest first. */
+    private static final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
 
     @Test
     public void start() throws IOException {
@@ -96,6 +101,7 @@ public class StartApp {
             return null;
         }
         bindServices();
+        below.clear();
         current = open(intent);
         return follow();
     }
@@ -120,6 +126,7 @@ public class StartApp {
                     previous.stop().destroy();
                 } else {
                     previous.stop();
+                    below.push(previous);
                 }
                 lastChange = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - lastChange > SETTLE_MILLIS
@@ -129,6 +136,26 @@ public class StartApp {
                 sleep();
             }
         }
+        return current.get();
+    }
+
+    /**
+     * Goes back from the current screen, which closed itself, to the screen under it as Android
+     * does: that one comes up again and gets the result the closed one set, then the closed one
+     * goes away. Returns the screen come back to.
+     */
+    public static Activity back() {
+        ActivityController<? extends Activity> closed = current;
+        assertNotNull("no screen under " + closed.get().getClass().getName(), below.peek());
+        current = below.pop();
+        Activity finished = closed.get();
+        closed.pause();
+        current.restart();
+        shadowOf(current.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        current.resume();
+        closed.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         return current.get();
     }
 
