@@ -15,11 +15,13 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import standin.server.Catalog.Biller;
 import standin.server.Catalog.Product;
@@ -36,6 +38,8 @@ import static standin.server.Store.need;
 final class Commands {
     private final Store store;
     private final Catalog catalog;
+    /** The shop's attribute values ("attr_id|value") that an order took. */
+    private final Set<String> soldAttributes = new HashSet<>();
 
     Commands(Store store) {
         this.store = store;
@@ -1216,8 +1220,10 @@ final class Commands {
         List<Object> list = new ArrayList<>();
         for (Object[] attribute : Catalog.ATTRIBUTES) {
             if (id.equals(attribute[0])) {
+                // "New" while no order holds the value yet, "Used" after.
                 list.add(obj("attr_id", attribute[0], "description", attribute[2], "attr_value", attribute[1],
-                        "attr_price", attribute[3], "status", "Active"));
+                        "attr_price", attribute[3],
+                        "status", soldAttributes.contains(attribute[0] + "|" + attribute[1]) ? "Used" : "New"));
             }
         }
         return Reply.json(list);
@@ -1260,6 +1266,7 @@ final class Commands {
         long total = 0;
         long grams = 0;
         Map<ShopItem, Integer> quantities = new LinkedHashMap<>();
+        List<String> taken = new ArrayList<>();
         for (JsonElement element : items) {
             JsonObject line = element.getAsJsonObject();
             ShopItem item = catalog.shopItem(text(line, "product_id"));
@@ -1271,6 +1278,7 @@ final class Commands {
             for (Object[] attribute : Catalog.ATTRIBUTES) {
                 if (attribute[0].equals(item.attrId) && attribute[1].equals(text(line, "attr_value"))) {
                     extra = (Long) attribute[3];
+                    taken.add(attribute[0] + "|" + attribute[1]);
                 }
             }
             quantities.put(item, quantities.getOrDefault(item, 0) + qty);
@@ -1282,6 +1290,7 @@ final class Commands {
         }
         long shipping = shippingCost(text(order, "ship_courier"), text(order, "ship_city"), grams);
         store.debit(account, total + shipping);
+        soldAttributes.addAll(taken);
         for (Map.Entry<ShopItem, Integer> entry : quantities.entrySet()) {
             entry.getKey().stock -= entry.getValue();
         }

@@ -47,6 +47,8 @@ final class Store {
             account.phone = seed[0];
             account.level = seed[5];
             account.balance = Long.parseLong(seed[6]);
+            // A new agent's welcome scratch chance.
+            account.chance = 1;
         }
     }
 

@@ -44,6 +44,8 @@ public final class OldScreens {
         settings.setLoggedIn(true);
         TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setSimOperator("51010");
+        shadowOf(phone).setNetworkOperator("51010");
+        shadowOf(phone).setSubscriberId("510101234567890");
         shadowOf(phone).setDeviceId("358240051111110");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
@@ -142,6 +144,56 @@ public final class OldScreens {
         android.widget.TabHost host = (android.widget.TabHost) tabs.getView().findViewById(android.R.id.tabhost);
         host.setCurrentTab(index);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's address book holds these contacts, given as name, number, name, number... */
+    public static void phoneContacts(String... namesAndNumbers) {
+        android.content.ContentProvider contacts = new android.content.ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                                                 String[] selectionArgs, String sortOrder) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+                for (int i = 0; i + 1 < namesAndNumbers.length; i += 2) {
+                    Object[] row = new Object[projection.length];
+                    for (int c = 0; c < projection.length; c++) {
+                        row[c] = projection[c].equals(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
+                                ? namesAndNumbers[i]
+                                : projection[c].equals(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER)
+                                ? namesAndNumbers[i + 1] : (Object) (i / 2 + 1);
+                    }
+                    cursor.addRow(row);
+                }
+                return cursor;
+            }
+
+            @Override
+            public String getType(android.net.Uri uri) {
+                return null;
+            }
+
+            @Override
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+                return 0;
+            }
+
+            @Override
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection,
+                              String[] selectionArgs) {
+                return 0;
+            }
+        };
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(
+                android.provider.ContactsContract.AUTHORITY, contacts);
     }
 
     /** Answers yes in the app's confirmation dialog. */

@@ -66,7 +66,7 @@ public class SplitBillTabFragmentTest {
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity share = StartApp.follow();
         assertEquals(SBInboxDetailsActivity.class, share.getClass());
-        OldScreens.awaitText(share.getWindow().getDecorView(), "Rp. 50000");
+        OldScreens.awaitText(share.findViewById(R.id.tv_split_amount), share.getString(R.string.rp_price, "50000"));
         share.findViewById(R.id.b_submit).performClick();
         OldScreens.confirm((SBInboxDetailsActivity) share);
         OldScreens.awaitText(share.findViewById(R.id.tv_status), share.getString(R.string.sb_status_paid));
