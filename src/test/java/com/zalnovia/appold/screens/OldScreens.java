@@ -37,9 +37,14 @@ public final class OldScreens {
 
     /** The main screen the splash opens for a saved session, on a Telkomsel SIM. */
     public static MainActivity startMain() {
+        return startMain("6281200000001");
+    }
+
+    /** The main screen the splash opens for the saved session of the user, on a Telkomsel SIM. */
+    public static MainActivity startMain(String login) {
         Context app = RuntimeEnvironment.getApplication();
         PreferenceSettings settings = PreferenceSettings.from(app);
-        settings.setLogin("6281200000001");
+        settings.setLogin(login);
         settings.setPassword("demo123");
         settings.setLoggedIn(true);
         TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
@@ -194,6 +199,27 @@ public final class OldScreens {
         };
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(
                 android.provider.ContactsContract.AUTHORITY, contacts);
+    }
+
+    /** Picks the entry from the list dialog that the action opens. */
+    public static void pick(Runnable open, String entry) {
+        assertTrue(entry + " not offered", StartApp.runUntil(() -> {
+            open.run();
+            android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing() && indexOf(dialog, entry) >= 0;
+        }));
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(indexOf(dialog, entry));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static int indexOf(android.app.AlertDialog dialog, String entry) {
+        for (int i = 0; i < dialog.getListView().getCount(); i++) {
+            if (entry.equals(String.valueOf(dialog.getListView().getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Answers yes in the app's confirmation dialog. */

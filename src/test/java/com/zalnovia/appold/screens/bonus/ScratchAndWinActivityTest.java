@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.server.StandInServerRule;
 
@@ -33,6 +35,11 @@ public class ScratchAndWinActivityTest {
 
     @Test
     public void scratchingACardOpenEnoughShowsThePrizeWon() {
+        // The phone plays the game's sounds.
+        for (int sound : new int[]{R.raw.scratching, R.raw.winner}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.zalnovia.app/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
         MainActivity main = OldScreens.startMain();
         View bonus = main.findViewById(R.id.bonus_button);
         assertTrue("no chance to scratch", StartApp.runUntil(bonus::isEnabled));

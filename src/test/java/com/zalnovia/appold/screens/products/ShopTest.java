@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.StandInServerRule;
 
@@ -85,9 +83,9 @@ public class ShopTest {
         ((EditText) form.findViewById(R.id.order_address)).setText("Jl. Sudirman 1");
         ((EditText) form.findViewById(R.id.order_zip_code)).setText("10220");
         ((EditText) form.findViewById(R.id.order_phone)).setText("081200000001");
-        pick(() -> form.findViewById(R.id.order_province_layout).performClick(), "DKI Jakarta");
-        pick(() -> { }, "Jakarta");
-        pick(() -> form.findViewById(R.id.order_courier_layout).performClick(), "JNE");
+        OldScreens.pick(() -> form.findViewById(R.id.order_province_layout).performClick(), "DKI Jakarta");
+        OldScreens.pick(() -> { }, "Jakarta");
+        OldScreens.pick(() -> form.findViewById(R.id.order_courier_layout).performClick(), "JNE");
         OldScreens.awaitText(form.findViewById(R.id.order_total_cost), "159000");
         form.findViewById(R.id.order_submit).performClick();
 
@@ -97,27 +95,6 @@ public class ShopTest {
         assertEquals(OrderHistoryActivity.class, history.getClass());
         OldScreens.awaitText(history.getWindow().getDecorView(), history.getString(R.string.rp_price, 159000));
         assertTrue(OldScreens.texts(history.getWindow().getDecorView()).contains("Power bank 10000 mAh"));
-    }
-
-    /** Picks the entry from the list dialog the action opens. */
-    private static void pick(Runnable open, String entry) {
-        assertTrue(entry + " not offered", StartApp.runUntil(() -> {
-            open.run();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            return dialog != null && dialog.isShowing() && indexOf(dialog, entry) >= 0;
-        }));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(indexOf(dialog, entry));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static int indexOf(AlertDialog dialog, String entry) {
-        for (int i = 0; i < dialog.getListView().getCount(); i++) {
-            if (entry.equals(String.valueOf(dialog.getListView().getAdapter().getItem(i)))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static <T> T findView(View view, Class<T> type) {

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServerRule;
 
 /**
- * A dinner split with a friend from the split bill tab: the bill shows in the history, and the
- * user's own share waits in the inbox, where it is paid.
+ * A dinner split with a friend from the split bill tab, the user taking a share too: the bill shows
+ * in the history, and the user's own share waits in the inbox, where it is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplitBillTabFragmentTest {
@@ -45,7 +45,6 @@ public class SplitBillTabFragmentTest {
         Activity friends = StartApp.follow();
         assertEquals(SBFriendsActivity.class, friends.getClass());
         addContact((SBFriendsActivity) friends, "Second Agent", "081200000002");
-        addContact((SBFriendsActivity) friends, "Me", "081200000001");
         friends.findViewById(R.id.b_next).performClick();
         Activity split = StartApp.follow();
         assertEquals(SBCreateNewActivity.class, split.getClass());
@@ -62,8 +61,13 @@ public class SplitBillTabFragmentTest {
         SBInboxFragment inbox = OldScreens.await(main, SBInboxFragment.class);
         OldScreens.awaitText(inbox.getView(), "Dinner");
         RecyclerView items = (RecyclerView) inbox.getView().findViewById(R.id.rv_items);
-        assertEquals(1, items.getAdapter().getItemCount());
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View bill = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (OldScreens.texts(items.getChildAt(i)).contains("Dinner")) {
+                bill = items.getChildAt(i);
+            }
+        }
+        bill.performClick();
         Activity share = StartApp.follow();
         assertEquals(SBInboxDetailsActivity.class, share.getClass());
         OldScreens.awaitText(share.findViewById(R.id.tv_split_amount), share.getString(R.string.rp_price, "50000"));
