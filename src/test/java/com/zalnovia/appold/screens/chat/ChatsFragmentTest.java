@@ -46,6 +46,7 @@ public class ChatsFragmentTest {
         chat("Dan", "081200000014", 0, null);
         ChatHelper.changeChatStatus(context, chatId("081200000013"), 1);
 
+        StartApp.bindServices();
         ChatDashboardActivity dashboard = Robolectric.buildActivity(ChatDashboardActivity.class).setup().get();
         ChatsFragment chats = OldScreens.await(dashboard, ChatsFragment.class);
         RecyclerView list = (RecyclerView) chats.getView().findViewById(R.id.rv_chats);

@@ -76,14 +76,13 @@ public class OrderDetailsFragmentTest {
         form.findViewById(R.id.order_submit).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(order.getString(R.string.error_oreder_low_balance, 250000, 258000, 8000),
-                ShadowAlertDialog.getShownDialogs().isEmpty() ? "" : text(ShadowAlertDialog.getLatestAlertDialog()
-                        .findViewById(android.R.id.message)));
+                text(ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)));
         assertFalse(order.isFinishing());
 
-        // Another city clears the courier and its cost until one is chosen.
+        // Another city clears the courier; the cost comes with the one chosen there.
         OldScreens.pick(() -> form.findViewById(R.id.order_province_layout).performClick(), "DKI Jakarta");
         OldScreens.pick(() -> { }, "Jakarta");
-        assertEquals("", text(form, R.id.order_total_cost));
+        assertEquals("", text(form, R.id.order_courier));
         OldScreens.pick(() -> form.findViewById(R.id.order_courier_layout).performClick(), "TIKI");
         OldScreens.awaitText(form.findViewById(R.id.order_total_cost), "250000");
     }

@@ -95,6 +95,7 @@ public class USSDCommandStringsTest {
         input.accept(dialog.getView());
         text(dialog.getView(), R.id.ussd_pin_code, "1234");
         dialog.getView().findViewById(R.id.b_ok).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         if (OldScreens.find(main, com.zalnovia.appold.dialogs.ConfirmationDialog.class) == null) {
             dialog.dismiss();
             return null;
