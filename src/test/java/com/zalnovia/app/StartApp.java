@@ -68,8 +68,8 @@ public class StartApp {
 
     private static ActivityController<? extends Activity> current;
 
-    /** The screens left open beneath the current one, the last left on top. */
-    private static final Deque<ActivityController<? extends Activity>> beneath = new ArrayDeque<>();
+    /** The screens the app left open under the current one, the nearest first. */
+    private static final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
 
     @Test
     public void start() throws IOException {
@@ -101,7 +101,7 @@ public class StartApp {
             return null;
         }
         bindServices();
-        beneath.clear();
+        below.clear();
         current = open(intent);
         return follow();
     }
@@ -109,7 +109,7 @@ public class StartApp {
     /**
      * Runs the app until it leaves the current screen (or the screen closes itself) and then stays
      * on one screen, opening each activity it starts on the way and going back to the screen
-     * beneath one that closes, and returns that screen.
+     * under one that closes, and returns that screen.
      */
     public static Activity follow() {
         long start = System.currentTimeMillis();
@@ -126,14 +126,13 @@ public class StartApp {
                 if (previous.get().isFinishing()) {
                     previous.stop().destroy();
                 } else {
-                    beneath.push(previous.stop());
+                    previous.stop();
+                    below.push(previous);
                 }
                 lastChange = System.currentTimeMillis();
-            } else if (current.get().isFinishing() && !beneath.isEmpty()) {
-                // The screen closed itself: the one beneath it comes back, then it goes away.
-                ActivityController<? extends Activity> closed = current.pause();
-                current = beneath.pop().restart().resume();
-                closed.stop().destroy();
+            } else if (current.get().isFinishing() && !below.isEmpty()) {
+                // The screen closed itself: the one under it comes back, with its result.
+                back();
                 lastChange = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - lastChange > SETTLE_MILLIS
                     && (lastChange > start || current.get().isFinishing())) {
@@ -142,6 +141,26 @@ public class StartApp {
                 sleep();
             }
         }
+        return current.get();
+    }
+
+    /**
+     * Goes back from the current screen, which closed itself, to the screen under it as Android
+     * does: that one comes up again and gets the result the closed one set, then the closed one
+     * goes away. Returns the screen come back to.
+     */
+    public static Activity back() {
+        ActivityController<? extends Activity> closed = current;
+        assertNotNull("no screen under " + closed.get().getClass().getName(), below.peek());
+        current = below.pop();
+        Activity finished = closed.get();
+        closed.pause();
+        current.restart();
+        shadowOf(current.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        current.resume();
+        closed.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         return current.get();
     }
 
