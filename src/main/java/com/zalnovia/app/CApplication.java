@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Fragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.telephony.TelephonyManager;
@@ -24,6 +26,7 @@ import com.zalnovia.appold.domain.Operator;
 import com.zalnovia.appold.domain.OperatorList;
 import com.zalnovia.appold.domain.ussd.Nominals;
 import com.zalnovia.appold.tools.StreamUtils;
+import com.zalnovia.appold.update.NetworkStatusReceiver;
 
 import org.simpleframework.xml.core.Persister;
 
@@ -89,6 +92,8 @@ public class CApplication extends Application implements HasActivityInjector, Ha
                 .applicationModule(new ApplicationModule(this))
                 .build()
                 .inject(this);
+        // Since Android 7, CONNECTIVITY_CHANGE reaches only receivers registered while the app runs.
+        registerReceiver(new NetworkStatusReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @NonNull
