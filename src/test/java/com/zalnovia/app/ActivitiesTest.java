@@ -121,7 +121,9 @@ import standin.server.StandInServerRule;
 
 /**
  * Every activity of the manifest opens from the intent the app builds for it, injected through the
- * real CApplication graph, and shows its layout.
+ * real CApplication graph, and shows its layout. Nothing in the app opens LoginActivity (kept as
+ * deprecated), ChatDashboardActivity or ShareActivity itself: they open here with their own intent
+ * helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
@@ -147,7 +149,7 @@ public class ActivitiesTest {
     @Test
     public void everyActivityOfTheManifestOpensWithItsLayout() throws Exception {
         PreferenceSettings settings = PreferenceSettings.from(RuntimeEnvironment.getApplication());
-        settings.setLogin("081200000001");
+        settings.setLogin("6281200000001");
         settings.setPassword("demo123");
         settings.setLoggedIn(true);
         StartApp.bindServices();

@@ -187,12 +187,12 @@ public class StartApp {
         }
     }
 
-    /** The texts the screen shows, top to bottom: the title, then each visible text view. */
+    /**
+     * The texts the screen shows, top to bottom: each visible text view, the action bar's title
+     * among them when the bar shows.
+     */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        if (activity.getTitle() != null) {
-            texts.add("(title) " + activity.getTitle());
-        }
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
     }
