@@ -132,15 +132,13 @@ public class ActivitiesTest {
     public static final StandInServerRule SERVER = new StandInServerRule();
 
     /**
-     * Left out: PayPal's checkout is a stand-in. card.io's classes (5.5.1, made for dex) are Java 7
-     * class files without stack map frames, which the JVM's verifier refuses (VerifyError) as
-     * they load; the new-card screen's card view loads card.io's scanner as it inflates.
+     * Left out: PayPal's checkout is a stand-in; card.io's screens are the library's, which the app
+     * never starts (its card view only asks whether the camera can read cards).
      */
     private static final List<String> NOT_OPENED = Arrays.asList(
             "com.paypal.android.MEP.PayPalActivity",
             "io.card.payment.CardIOActivity",
-            "io.card.payment.DataEntryActivity",
-            IxviLinNewCardActivity.class.getName());
+            "io.card.payment.DataEntryActivity");
 
     private Activity host;
 
@@ -258,6 +256,7 @@ public class ActivitiesTest {
         s.put(ManualActivity.class, screen(() -> new Intent(host, ManualActivity.class), R.layout.ac_manual));
         s.put(CreditCardActivity.class, screen(() -> CreditCardActivity.createIntent(host, deposit), R.layout.credit_card_webview));
         s.put(IxviLinListOfCardsActivity.class, screen(() -> IxviLinListOfCardsActivity.makeIntent(host, ixviLin), R.layout.ac_ixvilin_list_of_cards));
+        s.put(IxviLinNewCardActivity.class, screen(() -> IxviLinNewCardActivity.makeIntent(host, ixviLin), R.layout.ac_ixvilin_pay_with_new_card));
         s.put(RegistrationActivity.class, screen(started(() -> RegistrationActivity.startActivity(host, RegistrationActivity.TYPE_POST_PAID)), R.layout.frame_layout));
         s.put(CategoryActivity.class, screen(() -> new Intent(host, CategoryActivity.class)
                 .putExtra("category", new ProductCategory("C1", "Accessories")), R.layout.frame_layout));
