@@ -41,6 +41,7 @@ final class Travel {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
     private static final DateTimeFormatter LONG_DAY = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.US);
     private static final DateTimeFormatter SHORT_DAY = DateTimeFormatter.ofPattern("d MMM", Locale.US);
+    private static final DateTimeFormatter EVENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
     private static final DateTimeFormatter PASSENGER_DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
     /** How long a booking holds its seats before it must be paid. */
     private static final int HOLD_HOURS = 3;
@@ -59,7 +60,7 @@ final class Travel {
             {"GA 405", "Garuda Indonesia", "DPS", "CGK", "08:40", 110, 1250000L, 30},
             {"JT 35", "Lion Air", "DPS", "CGK", "13:10", 115, 760000L, 40},
             {"GA 312", "Garuda Indonesia", "CGK", "SUB", "07:15", 90, 980000L, 30},
-            {"QZ 7510", "AirAsia", "CGK", "SUB", "16:20", 95, 620000L, 44},
+            {"QZ 7510", "AirAsia", "CGK", "SUB", "16:20", 95, 450000L, 44},
             {"GA 313", "Garuda Indonesia", "SUB", "CGK", "10:05", 90, 980000L, 30},
             {"QG 640", "Citilink", "SUB", "DPS", "13:30", 60, 540000L, 36},
             {"JT 206", "Lion Air", "CGK", "KNO", "05:40", 140, 1100000L, 40},
@@ -118,11 +119,11 @@ final class Travel {
         this.store = store;
         LocalDate today = LocalDate.now();
         addEvent("EV1", "Jazz on the Beach", "Sanur Beach, Bali", "Bali Music Org", today.plusDays(30),
-                "T11", "Regular", 350000L, 200, "T12", "VIP", 900000L, 40);
+                "11", "Regular", 350000L, 200, "12", "VIP", 900000L, 40);
         addEvent("EV2", "Jakarta Food Festival", "Senayan, Jakarta", "Kuliner Nusantara", today.plusDays(12),
-                "T21", "Day pass", 75000L, 500, "T22", "Weekend pass", 120000L, 300);
+                "21", "Day pass", 75000L, 500, "22", "Weekend pass", 120000L, 300);
         addEvent("EV3", "Bandung Marathon", "Gedung Sate, Bandung", "Run Bandung", today.minusDays(5),
-                "T31", "10K", 250000L, 0, "T32", "Half marathon", 400000L, 0);
+                "31", "10K", 250000L, 0, "32", "Half marathon", 400000L, 0);
         addTour("bali", "BMG-UBUD", "Ubud rice terraces and temples", 45.0, 2, 8);
         addTour("bali", "BMG-NUSA", "Nusa Penida day trip", 85.0, 1, 10);
         addTour("yogyakarta", "BMG-BORO", "Borobudur sunrise", 60.0, 1, 6);
@@ -418,8 +419,11 @@ final class Travel {
                     "status_ticket_name", "Available", "ticket_color", "#1E88E5", "ticket_type", tickets[i + 1]));
         }
         String[] location = place.split(", ");
-        events.add(obj("description", name + " at " + place + ".", "end_date", date.format(DAY),
-                "start_date", date.format(DAY), "end_price", high, "start_price", low, "event_name", name,
+        // The app reads an event's times from its dates: "yyyy-MM-dd HH:mm".
+        String start = date.atTime(19, 0).format(EVENT_TIME);
+        String end = date.atTime(23, 0).format(EVENT_TIME);
+        events.add(obj("description", name + " at " + place + ".", "end_date", end,
+                "start_date", start, "end_price", high, "start_price", low, "event_name", name,
                 "event_banner", StandInServer.image("event", id), "id_event", id, "id_organization", "ORG-" + id,
                 "is_private_event", false, "news_feed", "", "organization_name", organizer,
                 "required_member", false, "status_event", "1", "status_event_name", "Published",
@@ -430,7 +434,7 @@ final class Travel {
                         "location", obj("address", place, "location_name", location[0]),
                         "groups", Collections.singletonList(obj("seating_type", "1", "seating_type_name", "Free seating",
                                 "max_transaction", "5", "tickets", list)),
-                        "start_date", date.format(DAY), "end_date", date.format(DAY)))));
+                        "start_date", start, "end_date", end))));
     }
 
     /** The ticket with its event, as {event, ticket}, or a refusal. */
@@ -554,8 +558,11 @@ final class Travel {
                 ZoneId.systemDefault()).format(STAMP);
         if ("event".equals(kind)) {
             Map<String, Object>[] found = ticket(need(p, "id_event"), need(p, "id_ticket"));
-            int qty = Math.max(1, Store.number(p, "qty"));
+            int qty = Store.number(p, "qty");
             Map<String, Object> ticket = found[1];
+            if (qty < 1) {
+                throw new Refused(Reply.ERR_INPUT, "Choose at least one ticket.");
+            }
             if (qty > (Long) ticket.get("max_buy_qty") || qty > (Long) ticket.get("available_qty")) {
                 throw new Refused(Reply.ERR_STATE, "Only " + Math.min((Long) ticket.get("max_buy_qty"),
                         (Long) ticket.get("available_qty")) + " tickets can be bought.");
@@ -775,7 +782,8 @@ final class Travel {
         Map<String, Object> typeDetail = obj("meetingLocation", "Hotel lobby", "description", title + ", one day.",
                 "instantConfirmation", true, "cancellationPolicy", Collections.singletonList(
                         obj("refundPercentage", 100, "numberOfDays", 2)),
-                "recommendedMarkup", 0.1, "adultParityPrice", basePrice, "isNonRefundable", false,
+                "recommendedMarkup", 0.1, "adultParityPrice", basePrice, "minPax", minPax, "maxPax", maxPax,
+                "isNonRefundable", false,
                 "minChildren", 0, "maxChildren", maxPax, "allowChildren", true, "hasChildPrice", true,
                 "minChildAge", 3, "maxChildAge", 11, "minAdultAge", 12, "maxAdultAge", 64, "maxSeniors", maxPax,
                 "minSeniorAge", 65, "allowSeniors", true, "allowInfant", true, "maxInfantAge", 2,

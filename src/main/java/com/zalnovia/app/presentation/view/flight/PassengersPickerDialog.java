@@ -117,14 +117,14 @@ public class PassengersPickerDialog extends GeneralDialog implements PassengersP
 
     @Override
     public void showPassengers(@NonNull PassengersUI passengers) {
-        adult.setValue(passengers.getAdultCount());
-        // The value is set before the maximum. If the picker clamps on setValue, a count above the
-        // old maximum could be cut down.
+        // The maximum is set before the value, so the picker does not clamp the value to its old
+        // maximum.
         adult.setMaxValue(passengers.getMaxAdultCount());
-        children.setValue(passengers.getChildrenCount());
+        adult.setValue(passengers.getAdultCount());
         children.setMaxValue(passengers.getMaxChildrenCount());
-        infant.setValue(passengers.getInfantCount());
+        children.setValue(passengers.getChildrenCount());
         infant.setMaxValue(passengers.getMaxInfantCount());
+        infant.setValue(passengers.getInfantCount());
     }
 
     @Override

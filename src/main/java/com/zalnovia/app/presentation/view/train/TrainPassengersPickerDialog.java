@@ -93,14 +93,13 @@ public class TrainPassengersPickerDialog extends GeneralDialog implements Passen
 
   @Override
   public void showPassengers(@NonNull PassengersUI passengersUI) {
-    // The value is set before the max; if the new value exceeds the old max, the picker may clamp
-    // it before the max is raised.
-    adult.setValue(passengersUI.getAdultCount());
+    // The max is set before the value, so the picker does not clamp the value to its old max.
     adult.setMaxValue(passengersUI.getMaxAdultCount());
-    children.setValue(passengersUI.getChildrenCount());
+    adult.setValue(passengersUI.getAdultCount());
     children.setMaxValue(passengersUI.getMaxChildrenCount());
-    infant.setValue(passengersUI.getInfantCount());
+    children.setValue(passengersUI.getChildrenCount());
     infant.setMaxValue(passengersUI.getMaxInfantCount());
+    infant.setValue(passengersUI.getInfantCount());
   }
 
   @Override

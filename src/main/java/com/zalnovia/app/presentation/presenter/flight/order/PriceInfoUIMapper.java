@@ -34,7 +34,7 @@ public class PriceInfoUIMapper {
     @NonNull
     public PriceInfoUI mapFrom(@NonNull FlightOrderInfo orderInfo) {
         // Each price is the per-type schedule price summed over both legs, e.g. adult 1000 out
-        // plus 800 back gives 1800. It is not multiplied by the passenger count.
+        // plus 800 back gives 1800; only the total multiplies it by the passenger count.
         long adultPrice = getPrice(orderInfo, FlightSchedule::getPriceAdult);
         long childPrice = getPrice(orderInfo, FlightSchedule::getPriceChild);
         long infantPrice = getPrice(orderInfo, FlightSchedule::getPriceInfant);
@@ -46,7 +46,8 @@ public class PriceInfoUIMapper {
         int infantCount = getCountOfPassengerType(orderInfo, "infant");
 
         return new PriceInfoUI()
-                .setTotalPrice(amountFormatter.getPrice(adultPrice + childPrice + infantPrice))
+                .setTotalPrice(amountFormatter.getPrice(adultPrice * adultCount + childPrice * childCount
+                        + infantPrice * infantCount))
                 .setAdult(createDetails(R.string.flight_price_adult_label, adultCount, adultPrice))
                 .setChild(createDetails(R.string.flight_price_child_label, childCount, childPrice))
                 .setInfant(createDetails(R.string.flight_price_infant_label, infantCount, infantPrice));

@@ -43,10 +43,11 @@ public class TrainPriceInfoUIMapper {
     int adultCount = getCountOfPassengerType(info, "adult");
     int childCount = getCountOfPassengerType(info, "child");
     int infantCount = getCountOfPassengerType(info, "infant");
-    // The total adds the three category sums and ignores passenger counts. For example, adult 1000
-    // + child 500 + infant 0 gives 1500.
+    // The total is each category's fare times its passenger count. For example, two adults at 1000
+    // and one child at 500 give 2500.
     return new TrainPriceInfoUI()
-        .setTotalPrice(amountFormatter.getPrice(adultPrice + childPrice + infantPrice))
+        .setTotalPrice(amountFormatter.getPrice(adultPrice * adultCount + childPrice * childCount
+            + infantPrice * infantCount))
         .setAdult(createDetails(R.string.train_price_adult_label, adultCount, adultPrice))
         .setChild(createDetails(R.string.train_price_child_label, childCount, childPrice))
         .setInfant(createDetails(R.string.train_price_infant_label, infantCount, infantPrice));

@@ -1,0 +1,88 @@
+package com.zalnovia.app.presentation.view.flight;
+
+import static com.zalnovia.app.presentation.view.TravelScreens.acceptDate;
+import static com.zalnovia.app.presentation.view.TravelScreens.dialog;
+import static com.zalnovia.app.presentation.view.TravelScreens.screen;
+import static com.zalnovia.app.presentation.view.TravelScreens.tap;
+import static com.zalnovia.app.presentation.view.TravelScreens.text;
+import static com.zalnovia.app.presentation.view.TravelScreens.type;
+import static com.zalnovia.app.presentation.view.TravelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.zalnovia.app.R;
+import com.zalnovia.app.StartApp;
+import com.zalnovia.app.presentation.view.TravelScreens;
+import com.zalnovia.app.presentation.view.flight.order.FlightOrderConfirmFragment;
+import com.zalnovia.app.presentation.view.flight.order.FlightOrderFragment;
+import com.zalnovia.app.presentation.view.flight.order.PassengerEditorFragment;
+import com.zalnovia.appold.screens.history.all.AllHistoryActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServerRule;
+
+/**
+ * Booking a flight from the main screen: search, pick a flight, fill in the passenger, book and
+ * pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlightJobTest {
+
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    @Test
+    public void searchPickBookAndPayAFlight() {
+        AppCompatActivity flight = TravelScreens.open("FLIGHT");
+        assertEquals(FlightActivity.class, flight.getClass());
+
+        tap(screen(flight, FlightSearchParamsFragment.class).getView(), R.id.b_airport_from);
+        tap(screen(flight, ChooseAirportFragment.class).getView(), "Soekarno-Hatta");
+        tap(screen(flight, FlightSearchParamsFragment.class).getView(), R.id.b_airport_to);
+        tap(screen(flight, ChooseAirportFragment.class).getView(), "Juanda");
+        View params = screen(flight, FlightSearchParamsFragment.class).getView();
+        assertTrue(StartApp.runUntil(() -> text(params, R.id.airport_to).contains("SUB")));
+        // The passengers picker opens at the saved count of one adult.
+        tap(params, R.id.b_passengers);
+        View picker = dialog(flight, "FLIGHT_PICK_PASSENGERS");
+        assertEquals(1, ((NumberPicker) picker.findViewById(R.id.adult)).getValue());
+        tap(picker, R.id.b_submit);
+        tap(params, R.id.b_submit);
+
+        View result = screen(flight, SearchResultFragment.class).getView();
+        tap(result, "AirAsia");
+
+        tap(screen(flight, FlightOrderFragment.class).getView(), R.id.b_edit);
+        View editor = screen(flight, PassengerEditorFragment.class).getView();
+        type(editor, R.id.input_first_name, "Budi");
+        type(editor, R.id.input_last_name, "Santoso");
+        type(editor, R.id.input_phone_number, "6281200000001");
+        type(editor, R.id.input_email, "budi@example.com");
+        type(editor, R.id.input_card_id_number, "3171000000000001");
+        tap(editor, R.id.b_birth_day);
+        acceptDate(flight);
+        tap(editor, R.id.b_submit);
+
+        View order = screen(flight, FlightOrderFragment.class).getView();
+        waitFor(order, "Budi");
+        assertEquals("Rp 450.000", text(order, R.id.total_amount));
+        tap(order, R.id.b_submit);
+
+        // The booking holds the seat at the fare of the search; paying it opens the history.
+        View confirm = screen(flight, FlightOrderConfirmFragment.class).getView();
+        assertEquals("Rp 450.000", text(confirm, R.id.amount));
+        tap(confirm, R.id.b_submit);
+        Activity history = StartApp.follow();
+        assertEquals(AllHistoryActivity.class, history.getClass());
+        assertTrue(StartApp.texts(history).contains("Rp. 450000"));
+    }
+}
