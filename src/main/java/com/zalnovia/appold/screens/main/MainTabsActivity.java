@@ -28,6 +28,7 @@ import com.zalnovia.appold.screens.GeneralActivity;
 import com.zalnovia.appold.screens.main.menu.MenuAdapter;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.main.menu.element.MainMenuItem;
+import com.zalnovia.appold.screens.topup.TopUpFragment;
 import com.zalnovia.appold.screens.topup.TopUpPaymentTabFragment;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.AppTools;
@@ -161,9 +162,10 @@ public abstract class MainTabsActivity extends GeneralActivity {
 
     /**
      * Shows the top-up, history and favorite tabs in the top-up screen, when that screen is shown.
+     * The top-up screen calls this while it makes its view, before the view is in the window.
      */
     public void showThreeTabsFragment() {
-        if (findViewById(R.id.fl_topup) != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.main_tab_frame) instanceof TopUpFragment) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fl_topup, new TopUpPaymentTabFragment(), TopUpPaymentTabFragment.class.getName())
                     .commit();
