@@ -734,7 +734,9 @@ final class Commands {
 
     private Reply vaNumber(Map<String, String> p, boolean set) {
         Account account = store.login(p);
-        String bank = need(p, "vabank").toLowerCase(Locale.US);
+        // The app names BCA, its first bank, by an empty bank type.
+        String bank = p.getOrDefault("vabank", "").trim().toLowerCase(Locale.US);
+        bank = bank.isEmpty() ? "bca" : bank;
         if (set) {
             String number = need(p, "vanumber");
             if (!number.matches("[0-9]{6,20}")) {
@@ -743,8 +745,15 @@ final class Commands {
             account.virtualAccounts.put(bank, number);
         }
         String number = account.virtualAccounts.getOrDefault(bank, "");
-        return Reply.ok(number.isEmpty() ? "No virtual account for " + bank + "." : "Virtual account " + number + ".",
-                "VANUMBER", number);
+        if (number.isEmpty()) {
+            // None yet: a proposal for the user to register, the bank's company code, the last six
+            // digits of the phone and a check digit.
+            String phone = account.phone.replaceAll("[^0-9]", "");
+            String proposal = ("permata".equals(bank) || "niaga".equals(bank) ? "8528" : "39358")
+                    + phone.substring(Math.max(0, phone.length() - 6)) + "0";
+            return Reply.ok("No virtual account for " + bank + " yet.", "VANUMBER", proposal);
+        }
+        return Reply.ok("Virtual account " + number + ".", "VANUMBER", number);
     }
 
     private Reply saveVaFavorite(Map<String, String> p) {
