@@ -73,6 +73,9 @@ public final class StandInServer {
             "/web/mmtsmscommand.asp", "SMS commands: send product code.number.PIN to the SMS centre.",
             "/web/mmtinfopayment.asp", "Pay your deposit by bank transfer, then confirm it in the app.",
             "/web/agent-info.asp", "Become an agent: change your level in the app.",
+            "/web/more.asp", "More services: travel, vouchers and bill payments in one app.",
+            "/web/shop.asp", "Online shop: phones, SIM cards and accessories for agents.",
+            "/web/tips.asp", "Tips: top up early in the day, when the operators answer fastest.",
             "/web/ecash.asp", "Payment declined: e-money payments are not taken here.",
             "/web/ecashreturn.asp", "Payment declined: e-money payments are not taken here.",
             "/web/edcresult.asp", "Payment declined: card payments are not taken here.");
