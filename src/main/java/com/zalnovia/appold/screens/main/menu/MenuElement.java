@@ -18,6 +18,7 @@ import com.zalnovia.appold.screens.main.menu.element.SplitBillMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.ToUpMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.USSDProcessingMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.USSDToUpMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.ChangeLevelMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.ChangePasswordMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.CommissionMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.DebtManagementMenuItem;
@@ -86,6 +87,7 @@ public enum MenuElement implements NetConstants, MenuItem
     COMMISSION(new CommissionMenuItem()),
     INVITE_SHARE(new InviteShareMenuItem()),
     DEBT_MANAGEMENT(new DebtManagementMenuItem()),
+    CHANGE_LEVEL(new ChangeLevelMenuItem()),
     OTHER(new OtherMenuItem()),
     SETTINGS(new SettingMenuItem()),
     REGISTRY_EMAIL(new RegistryMailMenuItem()),
