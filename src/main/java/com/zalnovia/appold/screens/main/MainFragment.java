@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.zalnovia.app.R;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
+import com.zalnovia.appold.screens.main.menu.element.MainMenuItem;
 import com.zalnovia.appold.view.TabsScrollView;
 
 import java.util.List;
@@ -32,12 +33,21 @@ public class MainFragment extends Fragment {
         // The strip holds the same elements, in the same order, as this list.
         final List<MenuElement> tabs = MenuElement.getMainElements(getContext());
         TabsScrollView tabsView = (TabsScrollView) view.findViewById(R.id.main_tabs);
-        tabsView.setListener(position -> tabs.get(position).onSelect(getActivity()));
 
         // The strip starts on its first tab without telling the listener; after recreation the
-        // shown tab is restored by the fragment manager.
+        // shown tab is restored by the fragment manager, and the strip marks that tab before it
+        // gets its listener.
         if (savedInstanceState == null && !tabs.isEmpty()) {
             tabs.get(0).onSelect(getActivity());
+        } else if (savedInstanceState != null) {
+            Fragment shown = getFragmentManager().findFragmentById(R.id.main_tab_frame);
+            for (int i = 0; shown != null && i < tabs.size(); i++) {
+                MainMenuItem tab = (MainMenuItem) tabs.get(i).getMenuItem();
+                if (tab.getFragment(getContext()).getClass() == shown.getClass()) {
+                    tabsView.setSelected(i);
+                }
+            }
         }
+        tabsView.setListener(position -> tabs.get(position).onSelect(getActivity()));
     }
 }
