@@ -35,7 +35,8 @@ public class TopUpTest {
         OldScreens.await(main, TopUpPaymentFragment.class);
         OldScreens.awaitText(OldScreens.await(main, CurrentBalanceFragment.class).getView(), "Rp 500000");
 
-        ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
+        // Typed in the international form, paid and kept in the local one.
+        ((EditText) main.findViewById(R.id.et_number)).setText("+6281212345678");
         assertEquals("TSEL", ((Spinner) main.findViewById(R.id.sp_operators)).getSelectedItem());
         ProductPrice product = (ProductPrice) ((Spinner) main.findViewById(R.id.sp_products)).getSelectedItem();
         main.findViewById(R.id.b_make_payment).performClick();

@@ -1,0 +1,59 @@
+package com.zalnovia.appold.screens.topup.tabs.first;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.zalnovia.app.R;
+import com.zalnovia.appold.dialogs.LoadingDialog;
+import com.zalnovia.appold.screens.OldScreens;
+import com.zalnovia.appold.screens.main.MainActivity;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServerRule;
+
+/** The checks of the top-up form: the number, the operator it belongs to, a debt's receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpPaymentFormTest {
+
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    @Test
+    public void theNumberIsNeededAndPicksItsOperatorAndADebtNeedsItsReceiver() {
+        MainActivity main = OldScreens.startMain();
+        OldScreens.openTab(main, MenuElement.TOP_UP);
+        OldScreens.await(main, TopUpPaymentFragment.class);
+        EditText number = main.findViewById(R.id.et_number);
+        Spinner operators = main.findViewById(R.id.sp_operators);
+        View pay = main.findViewById(R.id.b_make_payment);
+
+        number.setText("");
+        assertFalse(pay.isEnabled());
+        number.setText("085712345678");
+        assertEquals("ISAT", operators.getSelectedItem());
+        assertTrue(pay.isEnabled());
+        number.setText("+6281712345678");
+        assertEquals("XL", operators.getSelectedItem());
+        // A number of no known operator leaves the operator as it was.
+        number.setText("099912345678");
+        assertEquals("XL", operators.getSelectedItem());
+
+        ((CheckBox) main.findViewById(R.id.cb_mark_as_debt)).setChecked(true);
+        pay.performClick();
+        assertEquals(main.getString(R.string.mandatory_fields), ShadowToast.getTextOfLatestToast());
+        assertNull("the top-up was sent", OldScreens.find(main, LoadingDialog.class));
+    }
+}
