@@ -16,7 +16,6 @@ import com.zalnovia.app.R;
 import com.zalnovia.app.models.message.InboxMessage;
 import com.zalnovia.app.presentation.view.message.InboxMessageDialog;
 import com.zalnovia.app.presentation.view.message.InboxMessageListDialog;
-import com.zalnovia.appold.domain.event.OnActivityResult;
 import com.zalnovia.appold.domain.event.OnContactPickedEvent;
 import com.zalnovia.appold.domain.event.OnOpenNavigationMenuEvent;
 import com.zalnovia.appold.net.bill.pay.PayReceiver;
@@ -29,6 +28,7 @@ import com.zalnovia.appold.screens.GeneralActivity;
 import com.zalnovia.appold.screens.main.menu.MenuAdapter;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.main.menu.element.MainMenuItem;
+import com.zalnovia.appold.screens.topup.TopUpFragment;
 import com.zalnovia.appold.screens.topup.TopUpPaymentTabFragment;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.AppTools;
@@ -125,14 +125,9 @@ public abstract class MainTabsActivity extends GeneralActivity {
         super.onStop();
     }
 
-    /**
-     * Results of screens that the tabs' fragments open through this screen go to them as an
-     * OnActivityResult on the EventBus; a picked contact also as described below.
-     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        EventBus.getDefault().post(new OnActivityResult(requestCode, resultCode, data));
         if (resultCode == Activity.RESULT_OK && data != null
                 && (requestCode == REQ_PICK_CONTACT_TOP_UP || requestCode == REQ_PICK_CONTACT_BILLING
                 || requestCode == REQ_PICK_CONTACT_USSD)) {
@@ -166,13 +161,15 @@ public abstract class MainTabsActivity extends GeneralActivity {
     }
 
     /**
-     * Shows the top-up, history and favorite tabs in the frame of the top-up screen, which is
-     * being created.
+     * Shows the top-up, history and favorite tabs in the top-up screen, when that screen is shown.
+     * The top-up screen calls this while it makes its view, before the view is in the window.
      */
     public void showThreeTabsFragment() {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_topup, new TopUpPaymentTabFragment(), TopUpPaymentTabFragment.class.getName())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_tab_frame) instanceof TopUpFragment) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_topup, new TopUpPaymentTabFragment(), TopUpPaymentTabFragment.class.getName())
+                    .commit();
+        }
     }
 
     /**
