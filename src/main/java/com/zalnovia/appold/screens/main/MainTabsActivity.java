@@ -16,6 +16,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.app.models.message.InboxMessage;
 import com.zalnovia.app.presentation.view.message.InboxMessageDialog;
 import com.zalnovia.app.presentation.view.message.InboxMessageListDialog;
+import com.zalnovia.appold.domain.event.OnActivityResult;
 import com.zalnovia.appold.domain.event.OnContactPickedEvent;
 import com.zalnovia.appold.domain.event.OnOpenNavigationMenuEvent;
 import com.zalnovia.appold.net.bill.pay.PayReceiver;
@@ -125,9 +126,14 @@ public abstract class MainTabsActivity extends GeneralActivity {
         super.onStop();
     }
 
+    /**
+     * Results of screens that the tabs' fragments open through this screen go to them as an
+     * OnActivityResult on the EventBus; a picked contact also as described below.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        EventBus.getDefault().post(new OnActivityResult(requestCode, resultCode, data));
         if (resultCode == Activity.RESULT_OK && data != null
                 && (requestCode == REQ_PICK_CONTACT_TOP_UP || requestCode == REQ_PICK_CONTACT_BILLING
                 || requestCode == REQ_PICK_CONTACT_USSD)) {
