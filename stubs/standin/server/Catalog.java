@@ -65,7 +65,7 @@ final class Catalog {
             new Product("PLN20", "PLN token 20.000", "PLN", "PLN Prepaid", "Listrik", 20000, 21500, false),
             new Product("PLN50", "PLN token 50.000", "PLN", "PLN Prepaid", "Listrik", 50000, 51500, false),
             new Product("GRN10", "Garena 10.000", "GARENA", "Garena Shells", "Game", 10000, 10300, false),
-            new Product("GRB50", "Grab driver 50.000", "GRAB", "Grab Driver", "Grab", 50000, 50500, false)));
+            new Product("GRB50", "Grab driver 50.000", "GRAB DRIVER", "Grab Driver", "Grab", 50000, 50500, false)));
 
     static final class Biller {
         final String id;

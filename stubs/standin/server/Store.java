@@ -47,6 +47,8 @@ final class Store {
             account.phone = seed[0];
             account.level = seed[5];
             account.balance = Long.parseLong(seed[6]);
+            tell(account, "Profile", "Welcome", "Welcome to Zalnovia, " + account.contact + ". Your ID is "
+                    + account.rsId + ".");
         }
     }
 
@@ -114,8 +116,21 @@ final class Store {
         return account;
     }
 
+    /**
+     * The account of a username; a phone number names one account in its local form ("0812...")
+     * and its international form ("62812..."), which the app's login sends.
+     */
     Account find(String username) {
-        return username == null ? null : accounts.get(username);
+        if (username == null) {
+            return null;
+        }
+        Account account = accounts.get(username);
+        if (account == null && username.startsWith("62")) {
+            account = accounts.get("0" + username.substring(2));
+        } else if (account == null && username.startsWith("0")) {
+            account = accounts.get("62" + username.substring(1));
+        }
+        return account;
     }
 
     Account require(String username) {

@@ -182,9 +182,8 @@ public class PreferenceSettings implements Settings {
     @Override
     @NotNull
     public Long getLastUpdateTime() {
-        // With no stored value the current time is returned, so a first read reports "updated just
-        // now". Each call without a stored value gives a different result.
-        return preferences.getLong(LAST_NEW_UPDATE, System.currentTimeMillis());
+        // 0 until the first update, which the inbox's first load tells apart from a later one.
+        return preferences.getLong(LAST_NEW_UPDATE, 0L);
     }
 
     public void setLastUpdateTime(@NonNull Long time) {

@@ -9,13 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.presentation.view.profile.ProfileFragment;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.view.TabsScrollView;
 
 import java.util.List;
 
 /**
- * The strip of main tabs over the frame where the chosen tab is shown; the first tab is shown on
+ * The strip of main tabs over the frame where the chosen tab is shown; the profile is shown on
  * start. A tab is selected through its menu element, so the host shows it.
  */
 public class MainFragment extends Fragment {
@@ -34,10 +35,12 @@ public class MainFragment extends Fragment {
         TabsScrollView tabsView = (TabsScrollView) view.findViewById(R.id.main_tabs);
         tabsView.setListener(position -> tabs.get(position).onSelect(getActivity()));
 
-        // The strip starts on its first tab without telling the listener; after recreation the
-        // shown tab is restored by the fragment manager.
-        if (savedInstanceState == null && !tabs.isEmpty()) {
-            tabs.get(0).onSelect(getActivity());
+        // The frame starts on the profile, the screen this fragment stands for, until a tab is
+        // chosen; after recreation the fragment manager restores what was shown.
+        if (savedInstanceState == null) {
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_tab_frame, new ProfileFragment())
+                    .commit();
         }
     }
 }
