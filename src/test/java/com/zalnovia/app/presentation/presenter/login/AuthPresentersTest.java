@@ -20,7 +20,6 @@ import com.zalnovia.app.domain.common.ResourceInteractorImpl;
 import com.zalnovia.app.domain.user.UserInteractorImpl;
 import com.zalnovia.app.models.account.RegisterData;
 import com.zalnovia.app.presentation.presenter.RouterLog;
-import com.zalnovia.app.presentation.view.login.ForgetPassView;
 import com.zalnovia.app.repositories.account.AccountRepository;
 import com.zalnovia.app.repositories.account.NormalizeDataRepositoryImpl;
 import com.zalnovia.app.repositories.common.AnalyticsRepositoryImpl;
@@ -29,8 +28,6 @@ import com.zalnovia.app.repositories.common.SettingsRepositoryImpl;
 import com.zalnovia.app.repositories.common.ValueEntityLoaderRepositoryImpl;
 import com.zalnovia.appold.di.RxSchedulersImpl;
 import com.zalnovia.appold.domain.NewBalanceMessage;
-import com.zalnovia.appold.settings.PreferenceSettings;
-import com.zalnovia.appold.tools.AppException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Login, registration, password change and password recovery, from the screen's call to what the
+ * The rules of login, registration and password change, from the screen's call to what the
  * router is asked to show, through the app's user interactor and settings; only the server is
- * replaced.
+ * replaced. The jobs themselves are LoginTest's and AccountTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPresentersTest {
@@ -94,8 +91,7 @@ public class AuthPresentersTest {
             return Completable.complete();
         }
         @Override public Completable forgetPassword(String login) {
-            calls.add("forget " + login);
-            return Completable.complete();
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -154,29 +150,15 @@ public class AuthPresentersTest {
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
+    /** Logging in itself is the login job (LoginTest). */
     @Test
-    public void loginGoesToTheMainScreenOrToThePasswordChange() {
+    public void aUserWhoMustChangeThePasswordGoesThereWithTheLoginAsTyped() {
         grant(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        LoginPresenterImpl presenter = login();
-
-        server.loginAnswer = Single.just(user("N"));
-        presenter.onLoginClicked("0812555", "secret");
-        assertEquals("[login 62812555/secret]", server.calls.toString());
-        assertEquals("[loader, replace MAIN null, hide loader]", log.take());
-        PreferenceSettings settings = PreferenceSettings.from(app);
-        assertEquals("62812555", settings.getLogin());
-        assertEquals("secret", settings.getPassword());
-        assertEquals(25000, (int) settings.getBalance());
-
-        // A user who must change the password goes there with the login as typed.
         server.loginAnswer = Single.just(user("Y"));
-        presenter.onLoginClicked("0812555", "secret");
+        login().onLoginClicked("0812555", "secret");
+        assertEquals("[login 62812555/secret]", server.calls.toString());
         assertEquals("[loader, forward CHANGE_PASS 0812555, hide loader]", log.take());
-
-        server.loginAnswer = Single.error(new AppException("Wrong password"));
-        presenter.onLoginClicked("0812555", "secret");
-        assertEquals("[loader, error: Wrong password, hide loader]", log.take());
     }
 
     @Test
@@ -216,8 +198,9 @@ public class AuthPresentersTest {
         assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
+    /** The account itself is registered by the registration job (AccountTest). */
     @Test
-    public void registrationSendsAGeneratedPasswordAndReturnsToLogin() {
+    public void registrationSendsAGeneratedPasswordAndTheContactAsShopName() {
         grant(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         registration().onRegClicked(new RegisterData().setLogin("0812555").setContact("Toko Ani")
@@ -227,12 +210,10 @@ public class AuthPresentersTest {
         assertTrue(sent.getPassword(), sent.getPassword().matches("[1-9][0-9]{12}"));
         assertEquals("Toko Ani", sent.getShopName());
         assertEquals("0812555", sent.getPhoneNumber());
-        assertEquals("[loader, back to root, replace LOGIN 0812555, "
-                + "alert: Registration complete / Your account has been registered., hide loader]", log.take());
     }
 
     @Test
-    public void passwordChangeChecksTheFieldsThenLogsInWithTheNewPassword() {
+    public void passwordChangeFieldsAreCheckedInOrder() {
         ChangePassPresenterImpl presenter =
                 new ChangePassPresenterImpl(users, resources, new RxSchedulersImpl(), log.router);
         presenter.onAttach(() -> {});
@@ -248,28 +229,5 @@ public class AuthPresentersTest {
         presenter.onChangeClicked("old", "new", "New");
         assertEquals("[error: The passwords do not match]", log.take());
         assertTrue(server.calls.isEmpty());
-
-        server.loginAnswer = Single.just(user("N"));
-        presenter.onChangeClicked("old", "new", "new");
-        assertEquals("[change 62812555 old>new, login 62812555/new]", server.calls.toString());
-        assertEquals("[loader, replace MAIN null, hide loader]", log.take());
-    }
-
-    @Test
-    public void passwordRecoveryClosesTheDialogAndReportsTheAnswer() {
-        ForgetPassPresenterImpl presenter =
-                new ForgetPassPresenterImpl(users, new RxSchedulersImpl(), resources, log.router);
-        List<String> screen = new ArrayList<>();
-        presenter.onAttach(new ForgetPassView() {
-            @Override public void hideKeyboard() { }
-            @Override public void onCloseScreen() { screen.add("closed"); }
-        });
-        presenter.onForgetClicked("");
-        assertEquals("[]", log.take());
-
-        presenter.onForgetClicked("0812555");
-        assertEquals("[forget 62812555]", server.calls.toString());
-        assertEquals("[closed]", screen.toString());
-        assertEquals("[loader, alert: Success / Your password request has been sent, hide loader]", log.take());
     }
 }

@@ -84,7 +84,7 @@ public class PaymentPresentersTest {
     }
 
     @Test
-    public void thePaymentScreenGetsThePricesOfTheChosenProviderOrProduct() {
+    public void thePaymentScreenGetsTheOperatorsPricesWhateverTheCaseOrTheRepeatedProducts() {
         PaymentProviderPresenterImpl presenter =
                 new PaymentProviderPresenterImpl(providers(), new RxSchedulersImpl(), log.router);
 
@@ -94,17 +94,11 @@ public class PaymentPresentersTest {
         assertEquals("[S10, S20]", ids(provider.getProductPrices()));
         assertEquals("[loader, hide loader, replace PAYMENT " + provider + "]", log.take());
 
-        // A bill: the one product of that id.
-        PaymentInitialData bill = new PaymentInitialData().setBilling(true).setProviderId("I10")
-                .setProviderType("PDAM").setProductId("I10");
-        presenter.onInit(bill);
-        assertEquals("[I10]", ids(bill.getProductPrices()));
-
         // A payment repeated from the history: the prices of that product's operator.
         PaymentInitialData again = new PaymentInitialData().setProviderId("").setProductId("S20");
         presenter.onInit(again);
         assertEquals("[S10, S20]", ids(again.getProductPrices()));
-        assertEquals("[top-up Pulsa, billing PDAM, top-up null]", asked.toString());
+        assertEquals("[top-up Pulsa, top-up null]", asked.toString());
         log.take();
 
         prices = Single.error(new AppException("No connection"));

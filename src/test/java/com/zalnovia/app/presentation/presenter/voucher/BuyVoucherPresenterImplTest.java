@@ -122,13 +122,10 @@ public class BuyVoucherPresenterImplTest {
         assertEquals("[]", orders.toString());
         assertEquals("[]", log.take());
 
-        orderAnswer = Single.just("ORD-1");
-        presenter.onBuyVoucherConfirmed(new OnConfirmEvent(asked.getRequestId(), true, null, asked.getRequestData()));
-        assertEquals("[GV10 for 0812555]", orders.toString());
-        assertEquals("[loader, dialog EDCD_DIALOG ORD-1, hide loader]", log.take());
-
+        // The order itself is placed by the voucher job (VoucherTest); a refused one is shown.
         orderAnswer = Single.error(new AppException("Not enough balance"));
         presenter.onBuyVoucherConfirmed(new OnConfirmEvent(asked.getRequestId(), true, null, asked.getRequestData()));
+        assertEquals("[GV10 for 0812555]", orders.toString());
         assertEquals("[loader, error: Not enough balance, hide loader]", log.take());
     }
 }
