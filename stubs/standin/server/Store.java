@@ -51,6 +51,8 @@ final class Store {
             account.balance = Long.parseLong(seed[6]);
             // A new agent's welcome scratch chance.
             account.chance = 1;
+            tell(account, "Profile", "Welcome", "Welcome to Zalnovia, " + account.contact + ". Your ID is "
+                    + account.rsId + ".");
         }
     }
 

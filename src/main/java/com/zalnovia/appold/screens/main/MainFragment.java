@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.presentation.view.profile.ProfileFragment;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.main.menu.element.MainMenuItem;
 import com.zalnovia.appold.view.TabsScrollView;
@@ -16,7 +17,7 @@ import com.zalnovia.appold.view.TabsScrollView;
 import java.util.List;
 
 /**
- * The strip of main tabs over the frame where the chosen tab is shown; the first tab is shown on
+ * The strip of main tabs over the frame where the chosen tab is shown; the profile is shown on
  * start. A tab is selected through its menu element, so the host shows it.
  */
 public class MainFragment extends Fragment {
@@ -34,12 +35,14 @@ public class MainFragment extends Fragment {
         final List<MenuElement> tabs = MenuElement.getMainElements(getContext());
         TabsScrollView tabsView = (TabsScrollView) view.findViewById(R.id.main_tabs);
 
-        // The strip starts on its first tab without telling the listener; after recreation the
-        // shown tab is restored by the fragment manager, and the strip marks that tab before it
-        // gets its listener.
-        if (savedInstanceState == null && !tabs.isEmpty()) {
-            tabs.get(0).onSelect(getActivity());
-        } else if (savedInstanceState != null) {
+        // The frame starts on the profile, the screen this fragment stands for, until a tab is
+        // chosen; after recreation the fragment manager restores what was shown, and the strip
+        // marks that tab before it gets its listener.
+        if (savedInstanceState == null) {
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_tab_frame, new ProfileFragment())
+                    .commit();
+        } else {
             Fragment shown = getFragmentManager().findFragmentById(R.id.main_tab_frame);
             for (int i = 0; shown != null && i < tabs.size(); i++) {
                 MainMenuItem tab = (MainMenuItem) tabs.get(i).getMenuItem();
