@@ -68,6 +68,12 @@ public final class OldScreens {
         int index = MenuElement.getMainElements(main).indexOf(element);
         assertTrue(element + " is not a tab", index >= 0);
         ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(0);
+        // The strip starts on its first tab over the new profile; a tap on the selected tab does
+        // nothing, so the user takes another tab first.
+        if (strip.getChildAt(index).isSelected()) {
+            strip.getChildAt(index == 0 ? 1 : 0).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         strip.getChildAt(index).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

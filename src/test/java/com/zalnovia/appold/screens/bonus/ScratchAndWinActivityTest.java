@@ -14,6 +14,7 @@ import com.zalnovia.app.StartApp;
 import com.zalnovia.appold.dialogs.bonus.WinAudioDialog;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class ScratchAndWinActivityTest {
                     new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         MainActivity main = OldScreens.startMain();
+        OldScreens.openTab(main, MenuElement.PROFILE);
         View bonus = main.findViewById(R.id.bonus_button);
         assertTrue("no chance to scratch", StartApp.runUntil(bonus::isEnabled));
         bonus.performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
@@ -39,6 +40,8 @@ public class DebtManagerTest {
         OldScreens.openTab(main, MenuElement.TOP_UP);
         OldScreens.await(main, TopUpPaymentFragment.class);
         ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
+        Spinner products = (Spinner) main.findViewById(R.id.sp_products);
+        assertTrue(StartApp.runUntil(() -> products.getSelectedItem() != null));
         ((CheckBox) main.findViewById(R.id.cb_mark_as_debt)).setChecked(true);
         ((EditText) main.findViewById(R.id.et_debt_receiver)).setText("Andi");
         main.findViewById(R.id.b_make_payment).performClick();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.zalnovia.app.R;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class ProfileTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+6281299998888");
         MainActivity main = OldScreens.startMain();
+        OldScreens.openTab(main, MenuElement.PROFILE);
 
         ProfileFragment profile = OldScreens.await(main, ProfileFragment.class);
         assertEquals("081299998888", text(profile, R.id.profile_msisdn));

@@ -7,6 +7,7 @@ import android.view.View;
 import com.zalnovia.app.R;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,6 +26,7 @@ public class SocialNetworksDialogTest {
     @Test
     public void theProfileShowsTheLinkedNetworksWithNoneLinkedYet() {
         MainActivity main = OldScreens.startMain();
+        OldScreens.openTab(main, MenuElement.PROFILE);
 
         main.findViewById(R.id.social_networks).performClick();
         SocialNetworksDialog dialog = OldScreens.await(main, SocialNetworksDialog.class);

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.StartApp;
 import com.zalnovia.app.presentation.view.currentbalance.CurrentBalanceFragment;
 import com.zalnovia.appold.net.productprice.ProductPrice;
 import com.zalnovia.appold.screens.OldScreens;
@@ -37,7 +38,10 @@ public class TopUpTest {
 
         // Typed in the international form, paid and kept in the local one.
         ((EditText) main.findViewById(R.id.et_number)).setText("+6281212345678");
-        assertEquals("TSEL", ((Spinner) main.findViewById(R.id.sp_operators)).getSelectedItem());
+        Spinner operators = (Spinner) main.findViewById(R.id.sp_operators);
+        assertTrue(StartApp.runUntil(() -> "TSEL".equals(operators.getSelectedItem())));
+        Spinner products = (Spinner) main.findViewById(R.id.sp_products);
+        assertTrue(StartApp.runUntil(() -> products.getSelectedItem() != null));
         ProductPrice product = (ProductPrice) ((Spinner) main.findViewById(R.id.sp_products)).getSelectedItem();
         main.findViewById(R.id.b_make_payment).performClick();
 

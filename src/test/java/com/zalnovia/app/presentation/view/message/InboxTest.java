@@ -9,12 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
 import com.zalnovia.app.presentation.view.AppSteps;
+import com.zalnovia.appold.screens.OldScreens;
+import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.profile.ProfileFragment;
 
 import org.junit.ClassRule;
@@ -37,9 +38,7 @@ public class InboxTest {
     public void theInboxListsTheServersMessagesAndOpensOne() {
         Activity main = AppSteps.startLoggedIn();
         // The strip starts on the profile tab: another tab, then the profile tab again.
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
-        tabs.getChildAt(0).performClick();
+        OldScreens.openTab(main, MenuElement.PROFILE);
         tap(await(main, ProfileFragment.class).getView(), R.id.profile_inbox);
 
         RecyclerView list = await(main, InboxMessageListDialog.class).getView().findViewById(R.id.list_of_messages);
