@@ -16,12 +16,14 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
+import com.zalnovia.appold.screens.topup.tabs.first.TopUpPaymentFragment;
 import com.zalnovia.appold.settings.PreferenceSettings;
 
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +78,15 @@ public final class OldScreens {
         }
         strip.getChildAt(index).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the top-up tab and runs the app until its operators and products have come. */
+    public static TopUpPaymentFragment openTopUp(Activity main) {
+        openTab(main, MenuElement.TOP_UP);
+        TopUpPaymentFragment form = await((FragmentActivity) main, TopUpPaymentFragment.class);
+        Spinner products = (Spinner) main.findViewById(R.id.sp_products);
+        assertTrue("no products", StartApp.runUntil(() -> products.getSelectedItem() != null));
+        return form;
     }
 
     /** Taps the element's entry in the main screen's drawer menu. */

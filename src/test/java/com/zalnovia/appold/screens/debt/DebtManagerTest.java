@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
@@ -16,7 +15,6 @@ import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.topup.TopUpHistoryFragment;
-import com.zalnovia.appold.screens.topup.tabs.first.TopUpPaymentFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,11 +35,8 @@ public class DebtManagerTest {
     @Test
     public void aTopUpNotedAsDebtIsListedMarkedPaidAndRemoved() {
         MainActivity main = OldScreens.startMain();
-        OldScreens.openTab(main, MenuElement.TOP_UP);
-        OldScreens.await(main, TopUpPaymentFragment.class);
+        OldScreens.openTopUp(main);
         ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
-        Spinner products = (Spinner) main.findViewById(R.id.sp_products);
-        assertTrue(StartApp.runUntil(() -> products.getSelectedItem() != null));
         ((CheckBox) main.findViewById(R.id.cb_mark_as_debt)).setChecked(true);
         ((EditText) main.findViewById(R.id.et_debt_receiver)).setText("Andi");
         main.findViewById(R.id.b_make_payment).performClick();

@@ -7,13 +7,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zalnovia.app.R;
-import com.zalnovia.app.StartApp;
 import com.zalnovia.app.presentation.view.currentbalance.CurrentBalanceFragment;
 import com.zalnovia.appold.net.productprice.ProductPrice;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
-import com.zalnovia.appold.screens.main.menu.MenuElement;
-import com.zalnovia.appold.screens.topup.tabs.first.TopUpPaymentFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -32,16 +29,12 @@ public class TopUpTest {
     @Test
     public void aTopUpIsPaidFromTheBalanceAndShownInTheHistory() {
         MainActivity main = OldScreens.startMain();
-        OldScreens.openTab(main, MenuElement.TOP_UP);
-        OldScreens.await(main, TopUpPaymentFragment.class);
+        OldScreens.openTopUp(main);
         OldScreens.awaitText(OldScreens.await(main, CurrentBalanceFragment.class).getView(), "Rp 500000");
 
         // Typed in the international form, paid and kept in the local one.
         ((EditText) main.findViewById(R.id.et_number)).setText("+6281212345678");
-        Spinner operators = (Spinner) main.findViewById(R.id.sp_operators);
-        assertTrue(StartApp.runUntil(() -> "TSEL".equals(operators.getSelectedItem())));
-        Spinner products = (Spinner) main.findViewById(R.id.sp_products);
-        assertTrue(StartApp.runUntil(() -> products.getSelectedItem() != null));
+        assertEquals("TSEL", ((Spinner) main.findViewById(R.id.sp_operators)).getSelectedItem());
         ProductPrice product = (ProductPrice) ((Spinner) main.findViewById(R.id.sp_products)).getSelectedItem();
         main.findViewById(R.id.b_make_payment).performClick();
 

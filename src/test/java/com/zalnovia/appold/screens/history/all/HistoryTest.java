@@ -21,7 +21,6 @@ import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.topup.TopUpHistoryFragment;
-import com.zalnovia.appold.screens.topup.tabs.first.TopUpPaymentFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -46,8 +45,7 @@ public class HistoryTest {
     @Test
     public void aPaidTopUpIsListedAndCanBeComplainedAboutAndDoneAgain() {
         MainActivity main = OldScreens.startMain();
-        OldScreens.openTab(main, MenuElement.TOP_UP);
-        OldScreens.await(main, TopUpPaymentFragment.class);
+        OldScreens.openTopUp(main);
         ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
         main.findViewById(R.id.b_make_payment).performClick();
         OldScreens.await(main, TopUpHistoryFragment.class);

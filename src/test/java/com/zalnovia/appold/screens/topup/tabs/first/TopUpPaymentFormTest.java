@@ -14,7 +14,6 @@ import com.zalnovia.app.R;
 import com.zalnovia.appold.dialogs.LoadingDialog;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
-import com.zalnovia.appold.screens.main.menu.MenuElement;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class TopUpPaymentFormTest {
     @Test
     public void theNumberIsNeededAndPicksItsOperatorAndADebtNeedsItsReceiver() {
         MainActivity main = OldScreens.startMain();
-        OldScreens.openTab(main, MenuElement.TOP_UP);
-        OldScreens.await(main, TopUpPaymentFragment.class);
+        OldScreens.openTopUp(main);
         EditText number = main.findViewById(R.id.et_number);
         Spinner operators = main.findViewById(R.id.sp_operators);
         View pay = main.findViewById(R.id.b_make_payment);
