@@ -37,7 +37,10 @@ public class WisataJobTest {
         assertEquals(WisataActivity.class, wisata.getClass());
 
         tap(screen(wisata, WisataCityFragment.class).getView(), "Bali");
-        tap(screen(wisata, WisataProductFragment.class).getView(), "Ubud rice terraces");
+        View tours = screen(wisata, WisataProductFragment.class).getView();
+        // A tour takes taps once its detail has come in.
+        waitFor(tours, "Ubud rice terraces and temples, with a local guide.");
+        tap(tours, "Ubud rice terraces");
         tap(screen(wisata, WisataProductDetailFragment.class).getView(), R.id.btn_buy);
         View types = screen(wisata, WisataProductTypesFragment.class).getView();
         // A ticket type can be bought once its detail and prices have come in.
