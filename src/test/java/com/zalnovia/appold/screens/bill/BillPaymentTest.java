@@ -36,11 +36,16 @@ public class BillPaymentTest {
         OldScreens.openTab(main, MenuElement.BILLING);
         OldScreens.await(main, BillPaymentFragment.class);
         Spinner operators = main.findViewById(R.id.sp_operators);
-        for (int i = 0; i < operators.getCount(); i++) {
-            if ("PLNPOST".equals(operators.getItemAtPosition(i))) {
-                operators.setSelection(i);
+        // The bills come in from the server after the tab shows.
+        assertTrue(StartApp.runUntil(() -> {
+            for (int i = 0; i < operators.getCount(); i++) {
+                if ("PLNPOST".equals(operators.getItemAtPosition(i))) {
+                    operators.setSelection(i);
+                    return true;
+                }
             }
-        }
+            return false;
+        }));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) main.findViewById(R.id.bill_account_id)).setText("512345678901");
         assertTrue(main.findViewById(R.id.bill_check_btn).isEnabled());

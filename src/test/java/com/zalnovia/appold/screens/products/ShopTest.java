@@ -46,7 +46,8 @@ public class ShopTest {
         Activity category = StartApp.follow();
         assertEquals("Gadget", ((AppCompatActivity) category).getSupportActionBar().getTitle().toString());
         CategoryFragment gadgets = OldScreens.await((AppCompatActivity) category, CategoryFragment.class);
-        assertEquals(2, ((ListView) gadgets.getView().findViewById(android.R.id.list)).getAdapter().getCount());
+        ListView gadgetList = (ListView) gadgets.getView().findViewById(android.R.id.list);
+        assertTrue(StartApp.runUntil(() -> gadgetList.getAdapter() != null && gadgetList.getAdapter().getCount() == 2));
         category.onBackPressed();
         assertEquals(main, StartApp.back());
 

@@ -54,12 +54,17 @@ public class PaymentTest {
         return StartApp.follow();
     }
 
+    /** Selects the product once the form's products have come in. */
     private static void select(Spinner products, String productId) {
-        for (int i = 0; i < products.getCount(); i++) {
-            if (productId.equals(((ProductPrice) products.getItemAtPosition(i)).getProductId())) {
-                products.setSelection(i);
+        assertTrue("no product " + productId, StartApp.runUntil(() -> {
+            for (int i = 0; i < products.getCount(); i++) {
+                if (productId.equals(((ProductPrice) products.getItemAtPosition(i)).getProductId())) {
+                    products.setSelection(i);
+                    return true;
+                }
             }
-        }
+            return false;
+        }));
     }
 
     private static void confirm(Activity screen) {
