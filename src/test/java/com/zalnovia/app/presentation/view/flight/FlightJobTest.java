@@ -75,6 +75,13 @@ public class FlightJobTest {
         View order = screen(flight, FlightOrderFragment.class).getView();
         waitFor(order, "Budi");
         assertEquals("Rp 450.000", text(order, R.id.total_amount));
+        // Each shown passenger row of the price info lays out its label beside its value.
+        assertTrue(StartApp.runUntil(() -> order.findViewById(R.id.adult_price).getWidth() > 0));
+        assertEquals("Adult x 1", text(order, R.id.adult_price_label));
+        assertEquals("Rp 450.000", text(order, R.id.adult_price));
+        assertPriceRowShowsLabel(order, R.id.adult_price_group, R.id.adult_price_label, R.id.adult_price);
+        assertPriceRowShowsLabel(order, R.id.child_price_group, R.id.child_price_label, R.id.child_price);
+        assertPriceRowShowsLabel(order, R.id.infant_price_group, R.id.infant_price_label, R.id.infant_price);
         tap(order, R.id.b_submit);
 
         // The booking holds the seat at the fare of the search; paying it opens the history.
@@ -84,5 +91,18 @@ public class FlightJobTest {
         Activity history = StartApp.follow();
         assertEquals(AllHistoryActivity.class, history.getClass());
         assertTrue(StartApp.texts(history).contains("Rp. 450000"));
+    }
+
+    /** A shown price row gives its label a width of its own, to the left of its value. */
+    private static void assertPriceRowShowsLabel(View order, int groupId, int labelId, int valueId) {
+        if (!order.findViewById(groupId).isShown()) {
+            return;
+        }
+        View label = order.findViewById(labelId);
+        View value = order.findViewById(valueId);
+        String row = text(order, labelId) + " " + text(order, valueId);
+        assertTrue(row + ": label has no width", label.getWidth() > 0);
+        assertTrue(row + ": value has no width", value.getWidth() > 0);
+        assertTrue(row + ": label not left of value", label.getRight() <= value.getLeft());
     }
 }
