@@ -28,8 +28,10 @@ import com.zalnovia.appold.screens.main.menu.element.FAQMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.FavoriteMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.HelpMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.HistoryMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.InfoUrlMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.InviteShareMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.LogoutMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.MGMMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.MainMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.MemberLevellingMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.MemberMenuItem;
@@ -39,13 +41,16 @@ import com.zalnovia.appold.screens.main.menu.element.MyAccountMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.NotificationStyleMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.OtherMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.RefundBalanceMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.RegisterPhoneMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.RegistryMailMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.RootMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.SMSCommandMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.SMSRemoveMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.SMSTransactionMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.SettingMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.TransferBalanceMenuItem;
 import com.zalnovia.appold.screens.main.menu.element.WishListMenuItem;
+import com.zalnovia.appold.screens.main.menu.element.WorkWithUsMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,10 +89,14 @@ public enum MenuElement implements NetConstants, MenuItem
     LEVELLING(new MemberLevellingMenuItem()),
     SMS_TRANSACTION(new SMSTransactionMenuItem()),
     SMS_COMMAND(new SMSCommandMenuItem()),
+    REGISTER_PHONE(new RegisterPhoneMenuItem()),
+    SMS_REMOVE(new SMSRemoveMenuItem()),
     COMMISSION(new CommissionMenuItem()),
     INVITE_SHARE(new InviteShareMenuItem()),
     DEBT_MANAGEMENT(new DebtManagementMenuItem()),
     CHANGE_LEVEL(new ChangeLevelMenuItem()),
+    INFO_URL(new InfoUrlMenuItem()),
+    MGM(new MGMMenuItem()),
     OTHER(new OtherMenuItem()),
     SETTINGS(new SettingMenuItem()),
     REGISTRY_EMAIL(new RegistryMailMenuItem()),
@@ -97,6 +106,7 @@ public enum MenuElement implements NetConstants, MenuItem
     WISH_LIST(new WishListMenuItem()),
     FAQ(new FAQMenuItem()),
     HELP(new HelpMenuItem()),
+    WORK_WITH_US(new WorkWithUsMenuItem()),
     LOGOUT(new LogoutMenuItem());
 
     @NotNull

@@ -5,15 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
 import com.zalnovia.app.presentation.view.login.AuthActivity;
+import com.zalnovia.appold.dialogs.AlertDialog;
+import com.zalnovia.appold.dialogs.SMSRegistryDialog;
+import com.zalnovia.appold.dialogs.SMSRemoveDialog;
 import com.zalnovia.appold.dialogs.user.ChangeLevelDialog;
 import com.zalnovia.appold.dialogs.user.RegistryEmailDialog;
 import com.zalnovia.appold.dialogs.user.WishDialog;
@@ -25,6 +32,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServerRule;
@@ -75,6 +84,33 @@ public class DrawerMenuTest {
     }
 
     @Test
+    public void aPhoneIsRegisteredForSmsTransactionsAndRemovedAgain() throws PendingIntent.CanceledException {
+        MainActivity main = OldScreens.startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        openSubMenu(main, MenuElement.SMS_TRANSACTION, MenuElement.REGISTER_PHONE);
+        SMSRegistryDialog registry = OldScreens.await(main, SMSRegistryDialog.class);
+        ((EditText) registry.getView().findViewById(R.id.et_phone)).setText("081200000001");
+        ((EditText) registry.getView().findViewById(R.id.et_password)).setText("4321");
+        registry.getView().findViewById(R.id.b_ok).performClick();
+
+        // The app sends the server's activation code to its SMS centre; the phone reports it sent.
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        assertTrue("no activation SMS", StartApp.runUntil(() -> sms.getLastSentTextMessageParams() != null));
+        assertEquals("+6281100000001", sms.getLastSentTextMessageParams().getDestinationAddress());
+        assertTrue(sms.getLastSentTextMessageParams().getText().matches("AKTIVASI\\.\\d{6}"));
+        sms.getLastSentTextMessageParams().getSentIntent().send(Activity.RESULT_OK);
+        awaitToast(main, R.string.sms_registry_success);
+
+        // The server took the phone, so it can be removed; once removed, it is no longer known.
+        removePhone(main, "081200000001");
+        awaitToast(main, R.string.sms_remove_success);
+        removePhone(main, "081200000001");
+        AlertDialog alert = OldScreens.await(main, AlertDialog.class);
+        assertEquals("The phone 081200000001 is not registered.",
+                ((TextView) alert.getView().findViewById(R.id.message_content)).getText().toString());
+    }
+
+    @Test
     public void theLogoutForgetsTheLoginAndShowsTheLoginForm() {
         MainActivity main = OldScreens.startMain();
         OldScreens.openMenu(main, MenuElement.LOGOUT);
@@ -101,6 +137,13 @@ public class DrawerMenuTest {
             }
         }
         throw new AssertionError(group + " is not in the drawer");
+    }
+
+    private static void removePhone(MainActivity main, String phone) {
+        openSubMenu(main, MenuElement.SMS_TRANSACTION, MenuElement.SMS_REMOVE);
+        SMSRemoveDialog remove = OldScreens.await(main, SMSRemoveDialog.class);
+        ((EditText) remove.getView().findViewById(R.id.et_phone)).setText(phone);
+        remove.getView().findViewById(R.id.b_ok).performClick();
     }
 
     static void awaitToast(Activity screen, int text) {

@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Menu entry that logs a stat event and opens the phone registration dialog; it has no icon and no
- * parent menu.
+ * Entry under the SMS transaction group that logs a stat event and opens the phone registration
+ * dialog; it has no icon.
  */
 public class RegisterPhoneMenuItem implements MenuItem {
 
@@ -43,7 +43,7 @@ public class RegisterPhoneMenuItem implements MenuItem {
     @Override
     @Nullable
     public MenuElement getParentMenu() {
-        return null;
+        return MenuElement.SMS_TRANSACTION;
     }
 
     @Override

@@ -13,7 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Entry that logs a stat event and opens the dialog for removing a registered phone.
+ * Entry under the SMS transaction group that logs a stat event and opens the dialog for removing a
+ * registered phone.
  */
 public class SMSRemoveMenuItem implements MenuItem {
 
@@ -40,8 +41,7 @@ public class SMSRemoveMenuItem implements MenuItem {
     @Override
     @Nullable
     public MenuElement getParentMenu() {
-        // Null parent places this entry at the top level.
-        return null;
+        return MenuElement.SMS_TRANSACTION;
     }
 
     @Override
