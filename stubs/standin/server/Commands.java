@@ -429,7 +429,7 @@ final class Commands {
     private void owe(Account account, Map<String, String> p, String type, String description, long amount) {
         if ("Y".equals(p.get("debt"))) {
             account.debts.add(obj("debt_id", String.valueOf(store.nextId()),
-                    "debt_date", Reply.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()),
+                    "debt_date", Reply.serverDate(System.currentTimeMillis()),
                     "debt_type", type, "receiver", need(p, "receiver"), "description", description,
                     "amount", String.valueOf(amount), "paid", "N", "paid_date", ""));
         }
@@ -448,7 +448,7 @@ final class Commands {
                 }
                 debt.put("paid", "Y".equals(paid) ? "Y" : "N");
                 debt.put("paid_date", "Y".equals(paid)
-                        ? Reply.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()) : "");
+                        ? Reply.serverDate(System.currentTimeMillis()) : "");
                 return Reply.ok("Y".equals(paid) ? "The debt is marked paid." : "The debt is marked unpaid.");
             }
         }

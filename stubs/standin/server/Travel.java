@@ -274,6 +274,8 @@ final class Travel {
             int minutes = (Integer) leg[5];
             long transit = i + 1 < legs.length
                     ? Duration.between(times[i][1], times[i + 1][0]).toMinutes() : 0;
+            // The app reads the wait at a stop from the leg that departs after it.
+            long wait = i > 0 ? Duration.between(times[i - 1][1], times[i][0]).toMinutes() : 0;
             info.add(obj("airlines_name", leg[1], "arrival_city", leg[3], "arrival_city_name", PLACES.get(leg[3]),
                     "arrival_date_time", times[i][1].format(STAMP), "check_in_baggage", 20,
                     "check_in_baggage_unit", "kg", "class", "Economy", "departure_city", leg[2],
@@ -290,7 +292,7 @@ final class Travel {
                     "terminal", "CGK".equals(leg[2]) ? "3" : "1",
                     "transit_arrival_text_city", transit > 0 ? PLACES.get(leg[3]) : "",
                     "transit_arrival_text_time", transit > 0 ? duration(transit) : "",
-                    "transit_duration_hour", (int) (transit / 60), "transit_duration_minute", (int) (transit % 60)));
+                    "transit_duration_hour", (int) (wait / 60), "transit_duration_minute", (int) (wait % 60)));
         }
         LocalDateTime start = times[0][0];
         LocalDateTime end = times[legs.length - 1][1];

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
@@ -21,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.DateFormat;
 import java.util.Arrays;
+import java.util.Date;
 
 import standin.server.StandInServerRule;
 
@@ -34,6 +37,7 @@ public class DebtManagerTest {
 
     @Test
     public void aTopUpNotedAsDebtIsListedMarkedPaidAndRemoved() {
+        String madeOn = DateFormat.getDateInstance().format(new Date());
         MainActivity main = OldScreens.startMain();
         OldScreens.openTopUp(main);
         ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
@@ -49,6 +53,9 @@ public class DebtManagerTest {
         assertTrue(StartApp.runUntil(() -> list.getAdapter().getCount() == 1));
         View row = row(list);
         assertTrue(OldScreens.texts(row).containsAll(Arrays.asList("Andi", "Telkomsel 5.000 to 081212345678", "Rp 5900")));
+        // The debt shows the day it was made (the test may cross midnight).
+        String shown = ((TextView) row.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue(shown, Arrays.asList(madeOn, DateFormat.getDateInstance().format(new Date())).contains(shown));
 
         row.findViewById(R.id.cb_paid).performClick();
         assertTrue(StartApp.runUntil(() -> ((CheckBox) row(list).findViewById(R.id.cb_paid)).isChecked()));

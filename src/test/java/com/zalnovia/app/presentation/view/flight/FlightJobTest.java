@@ -9,9 +9,11 @@ import static com.zalnovia.app.presentation.view.TravelScreens.type;
 import static com.zalnovia.app.presentation.view.TravelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -47,6 +49,22 @@ public class FlightJobTest {
 
         tap(screen(flight, FlightSearchParamsFragment.class).getView(), R.id.b_airport_from);
         tap(screen(flight, ChooseAirportFragment.class).getView(), "Soekarno-Hatta");
+
+        // The details of a connection show the wait at its stop: GA 312 lands in SUB at 08:45
+        // and QG 640 leaves it at 13:30.
+        tap(screen(flight, FlightSearchParamsFragment.class).getView(), R.id.b_airport_to);
+        tap(screen(flight, ChooseAirportFragment.class).getView(), "Ngurah Rai");
+        View toBali = screen(flight, FlightSearchParamsFragment.class).getView();
+        assertTrue(StartApp.runUntil(() -> text(toBali, R.id.airport_to).contains("DPS")));
+        tap(toBali, R.id.b_submit);
+        tapDetails(screen(flight, SearchResultFragment.class).getView(), "Garuda Indonesia + Citilink");
+        View details = screen(flight, FlightDetailsFragment.class).getView();
+        waitFor(details, "SUB");
+        assertEquals("4h 45m", text(details, R.id.transition_info));
+        flight.onBackPressed();
+        screen(flight, SearchResultFragment.class);
+        flight.onBackPressed();
+
         tap(screen(flight, FlightSearchParamsFragment.class).getView(), R.id.b_airport_to);
         tap(screen(flight, ChooseAirportFragment.class).getView(), "Juanda");
         View params = screen(flight, FlightSearchParamsFragment.class).getView();
@@ -84,5 +102,19 @@ public class FlightJobTest {
         Activity history = StartApp.follow();
         assertEquals(AllHistoryActivity.class, history.getClass());
         assertTrue(StartApp.texts(history).contains("Rp. 450000"));
+    }
+
+    /** Taps the details button of the search result row of those airlines, once it shows. */
+    private static void tapDetails(View result, String airlines) {
+        waitFor(result, airlines);
+        RecyclerView list = (RecyclerView) result.findViewById(R.id.result_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (airlines.equals(text(row, R.id.airline_company_names))) {
+                tap(row, R.id.b_details);
+                return;
+            }
+        }
+        fail("no row of " + airlines);
     }
 }
