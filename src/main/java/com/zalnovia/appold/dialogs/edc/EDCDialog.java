@@ -106,8 +106,8 @@ public abstract class EDCDialog extends GeneralDialog implements View.OnClickLis
         mCloseBtn = view.findViewById(R.id.b_close);
         mPrint = view.findViewById(R.id.b_print);
 
-        // The print button is shown only on EDC hardware; otherwise it keeps the visibility it has
-        // in the layout.
+        // The print button is shown only on EDC hardware; otherwise it stays hidden, as the layout
+        // has it.
         if (EDCUtil.isEdc()) {
             mPrint.setVisibility(View.VISIBLE);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zalnovia.app.R;
@@ -44,6 +45,8 @@ public class TransferTest {
         TransferEDCDialog receipt = OldScreens.await(screen, TransferEDCDialog.class);
         OldScreens.awaitText(receipt.getView(), "081200000002");
         assertTrue(OldScreens.texts(receipt.getView()).contains("stock"));
+        // A phone has no printer: the receipt offers no print.
+        assertEquals(View.GONE, receipt.getView().findViewById(R.id.b_print).getVisibility());
         assertEquals(500000 - 20000, (int) PreferenceSettings.from(screen).getBalance());
     }
 }
