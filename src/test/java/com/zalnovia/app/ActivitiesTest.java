@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -283,7 +285,7 @@ public class ActivitiesTest {
         }, R.layout.ac_sb_inbox_details));
         s.put(CashBackDetailsActivity.class, screen(() -> new Intent(host, CashBackDetailsActivity.class), R.layout.frame_layout));
         s.put(TransferActivity.class, screen(() -> TransferActivity.makeIntent(host), R.layout.toolbar_frame_balance_layout));
-        s.put(WebViewActivity.class, screen(started(() -> WebViewActivity.startActivity(host, "https://info.example/web/blank.asp")), R.layout.toolbar_frame_layout));
+        s.put(WebViewActivity.class, screen(started(() -> WebViewActivity.startActivity(host, "https://info.example/web/blank.asp", true)), R.layout.toolbar_frame_balance_layout));
         s.put(OTPBrowser.class, screen(() -> new Intent(host, OTPBrowser.class)
                 .setData(Uri.parse("https://api.veritrans.co.id/v2/token/redirect/T-1"))
                 .putExtra("resid", R.layout.ac_ixvilin_otpbrowser)
@@ -365,7 +367,21 @@ public class ActivitiesTest {
             return missing;
         }
         List<View> views = new ArrayList<>();
-        collect(LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false), views);
+        // A fragment of the layout stands in the copy as a plain view with its id, as the activity
+        // holds the fragment already.
+        LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return onCreateView(name, context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return "fragment".equals(name) ? new View(context, attrs) : null;
+            }
+        });
+        collect(inflater.inflate(layout, new FrameLayout(activity), false), views);
         for (View view : views) {
             if (view.getId() == View.NO_ID) {
                 continue;

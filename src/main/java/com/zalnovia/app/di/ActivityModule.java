@@ -15,6 +15,7 @@ import com.zalnovia.appold.screens.friend.FriendActivity;
 import com.zalnovia.appold.screens.history.all.AllHistoryActivity;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.transfer.TransferActivity;
+import com.zalnovia.appold.screens.web.WebViewActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -68,5 +69,8 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract VoucherActivity contributeVoucherActivity();
+
+    @ContributesAndroidInjector
+    abstract WebViewActivity contributeWebViewActivity();
 
 }

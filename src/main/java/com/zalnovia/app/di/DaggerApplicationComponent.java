@@ -736,6 +736,8 @@ import com.zalnovia.appold.screens.payment.PaymentPhoneFragment_MembersInjector;
 import com.zalnovia.appold.screens.payment.PaymentProductFragment;
 import com.zalnovia.appold.screens.transfer.TransferActivity;
 import com.zalnovia.appold.screens.transfer.TransferActivity_MembersInjector;
+import com.zalnovia.appold.screens.web.WebViewActivity;
+import com.zalnovia.appold.screens.web.WebViewActivity_MembersInjector;
 import com.zalnovia.appold.screens.voucher.VoucherFieldsFragment;
 import com.zalnovia.appold.screens.voucher.VoucherFieldsFragment_MembersInjector;
 import com.zalnovia.appold.screens.voucher.VoucherFieldsPresenter;
@@ -1284,6 +1286,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ActivityModule_ContributeTransferActivity.TransferActivitySubcomponent.Builder>
       transferActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Builder>
+      webViewActivitySubcomponentBuilderProvider;
+
   private Provider<FlavourFragmentModule_ContributeWisataCityFragment.WisataCityFragmentSubcomponent.Builder>
       wisataCityFragmentSubcomponentBuilderProvider;
 
@@ -1369,18 +1374,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       Class<? extends Activity>,
       Provider<AndroidInjector.Factory<? extends Activity>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    // Exactly 23 activity entries follow; the capacity hint matches that count, so add to it when
+    // Exactly 24 activity entries follow; the capacity hint matches that count, so add to it when
     // an activity is added here. A duplicate class key makes the builder throw, so each activity
     // class may appear only once.
     return MapBuilder
         .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
-            newMapBuilder(23)
+            newMapBuilder(24)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
         .put(AuthActivity.class, (Provider) authActivitySubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
         .put(VoucherActivity.class, (Provider) voucherActivitySubcomponentBuilderProvider)
         .put(AllHistoryActivity.class, (Provider) allHistoryActivitySubcomponentBuilderProvider)
         .put(TransferActivity.class, (Provider) transferActivitySubcomponentBuilderProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilderProvider)
         .put(CashOutActivity.class, (Provider) cashOutActivitySubcomponentBuilderProvider)
         .put(FriendActivity.class, (Provider) friendActivitySubcomponentBuilderProvider)
         .put(
@@ -1581,6 +1587,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public ActivityModule_ContributeTransferActivity.TransferActivitySubcomponent.Builder get() {
         return new TransferActivitySubcomponentBuilder();
+      }
+    };
+    this.webViewActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Builder get() {
+        return new WebViewActivitySubcomponentBuilder();
       }
     };
     // The field type follows the module's spelling of the cash-out contributor. Rename both
@@ -9964,6 +9976,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(TransferActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class WebViewActivitySubcomponentImpl
+      implements ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent {
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      WebViewActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigatorHolderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WebViewActivitySubcomponentBuilder
+      extends ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }

@@ -6,7 +6,14 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.utils.cicirone.CAppNavigator;
 import com.zalnovia.appold.screens.GeneralActivity;
+
+import dagger.android.AndroidInjection;
+
+import javax.inject.Inject;
+
+import ru.terrakok.cicerone.NavigatorHolder;
 
 /**
  * Shows a web page in a {@link WebViewFragment}, or in the subclass of it given by the caller,
@@ -17,6 +24,9 @@ public class WebViewActivity extends GeneralActivity {
     private static final String EXTRA_URL = "EXTRA_URL";
     private static final String EXTRA_SHOW_BALANCE = "EXTRA_SHOW_BALANCE";
     private static final String EXTRA_FRAGMENT = "EXTRA_FRAGMENT";
+
+    @Inject
+    NavigatorHolder navigatorHolder;
 
     public static void startActivity(@NonNull Context context, @NonNull String url) {
         startActivity(context, url, false);
@@ -36,6 +46,7 @@ public class WebViewActivity extends GeneralActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(getIntent().getBooleanExtra(EXTRA_SHOW_BALANCE, false)
                 ? R.layout.toolbar_frame_balance_layout : R.layout.toolbar_frame_layout);
@@ -47,6 +58,22 @@ public class WebViewActivity extends GeneralActivity {
                             getIntent().getStringExtra(EXTRA_URL)))
                     .commit();
         }
+    }
+
+    /**
+     * The balance's add-balance button navigates through the router, so a navigator is attached
+     * while the activity is resumed.
+     */
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        navigatorHolder.setNavigator(new CAppNavigator(this, R.id.fmt_frame));
+    }
+
+    @Override
+    protected void onPause() {
+        navigatorHolder.removeNavigator();
+        super.onPause();
     }
 
     @NonNull

@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.StartApp;
 import com.zalnovia.app.presentation.view.AppSteps;
+import com.zalnovia.app.presentation.view.currentbalance.CurrentBalanceFragment;
 import com.zalnovia.app.presentation.view.myaccount.MyAccountFragment;
+import com.zalnovia.appold.screens.deposit.DepositActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.settings.PreferenceSettings;
 
@@ -24,7 +27,7 @@ import standin.server.StandInServerRule;
 
 /**
  * The profile the main screen opens on, with the balance it refreshes from the server, and the
- * account's details from the menu.
+ * account's details from the menu under the balance strip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -45,9 +48,20 @@ public class ProfileTest {
         tap(profile, R.id.update_balance_btn);
         awaitText(profile, R.id.user_balance, "Rp 500000");
 
-        View account = await(AppSteps.openFromMenu(main, MenuElement.MY_ACCOUNT), MyAccountFragment.class).getView();
+        Activity myAccount = AppSteps.openFromMenu(main, MenuElement.MY_ACCOUNT);
+        View account = await(myAccount, MyAccountFragment.class).getView();
         awaitText(account, R.id.user_contact, "Demo Agent");
         assertEquals("081200000001", text(account, R.id.user_name));
         assertEquals("Agent", text(account, R.id.user_level));
+
+        // The strip above the account shows the balance, a deposit booked at the bank once it is
+        // refreshed, and leads to the deposit screen.
+        View strip = await(myAccount, CurrentBalanceFragment.class).getView();
+        awaitText(strip, R.id.user_balance, "Rp 500000");
+        SERVER.deposit(AppSteps.USER, 100000);
+        tap(strip, R.id.update_balance_btn);
+        awaitText(strip, R.id.user_balance, "Rp 600000");
+        tap(strip, R.id.add_balance_btn);
+        assertEquals(DepositActivity.class, StartApp.follow().getClass());
     }
 }
