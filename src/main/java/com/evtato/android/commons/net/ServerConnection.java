@@ -108,6 +108,8 @@ public class ServerConnection {
               onException(e);
           } catch (ResponseErrorException e) {
               onException(e);
+          } finally {
+              httpClient.getConnectionManager().shutdown();
           }
           return null;
       }
