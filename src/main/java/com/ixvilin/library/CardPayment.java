@@ -37,6 +37,7 @@ public class CardPayment {
         _cardnumber = cardnumber;
         _total = total;
         _bank = bank;
+        this.use_save_token = false;
 
         new Payor().execute();
 
@@ -44,7 +45,7 @@ public class CardPayment {
     }
 
     /**
-     * Pays with a saved token. use_save_token stays true for any later submit on this instance.
+     * Pays with a saved token. A later submit on this instance pays with the given card.
      */
     public String submittoken(String save_token_id, String total) {
         if (save_token_id == null || save_token_id.length() == 0)
