@@ -60,7 +60,7 @@ public class RegCard {
 		
 		// check email
 		int pos_at = email.indexOf("@");
-		int pos_dot = email.indexOf(".");
+		int pos_dot = email.lastIndexOf(".");
 		
 		if(email.length() < 5 || pos_at < 1 || pos_dot < 3)
 		{

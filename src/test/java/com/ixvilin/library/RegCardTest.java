@@ -17,6 +17,7 @@ public class RegCardTest {
         assertEquals("phone invalid", reg.inputregister("510", "Ana", "B", "ana@mail.example", "081234"));
         assertEquals("email invalid", reg.inputregister("510", "Ana", "B", "a@b", "08123456"));
         assertNull(reg.inputregister("510", "Ana", "B", "ana@mail.example", "+628123456"));
+        assertNull(reg.inputregister("510", "Ana", "B", "a.b@mail.example", "08123456"));
     }
 
     @Test
