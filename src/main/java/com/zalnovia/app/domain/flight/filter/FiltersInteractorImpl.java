@@ -93,9 +93,9 @@ public class FiltersInteractorImpl implements FiltersInteractor {
     @NonNull
     private Flowable<List<String>> getFilteredFlights(
             @NonNull Flowable<? extends FilterPredicate<FlightSchedule>> flowable) {
-        // flatMap keeps earlier queries alive, so if a filter changes quickly, results from an
-        // older filter may still arrive after newer ones.
-        return flowable.flatMap(filter -> flightRepository.getActiveFilteredFlights(filter)
+        // switchMap drops an earlier query when the filter changes, so only results for the
+        // newest filter arrive.
+        return flowable.switchMap(filter -> flightRepository.getActiveFilteredFlights(filter)
                 .toFlowable()
                 .map(flights -> {
                     List<String> ids = new ArrayList<>(flights.size());
