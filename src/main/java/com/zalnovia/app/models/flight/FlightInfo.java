@@ -18,12 +18,12 @@ import java.util.Locale;
 public class FlightInfo {
 
     /**
-     * The pattern uses hh, the 1-12 hour, with no AM/PM marker; SimpleDateFormat is lenient by
-     * default, so "2020-01-01 13:30:00" still parses, as 1 PM. This one instance is shared by all
+     * The pattern uses HH, the 0-23 hour, so "2020-01-01 13:30:00" parses as 1 PM and an hour
+     * of 12 as noon. This one instance is shared by all
      * objects, and SimpleDateFormat is not thread-safe, so parsing must stay on one thread at a
      * time.
      */
-    private static final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+    private static final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
     @NonNull
     @SerializedName(value = "airlines_name")
