@@ -2,11 +2,15 @@ package com.zalnovia.app.models.wisata;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class BmgProductPrice implements Serializable {
-    static public class Price {
+    static public class Price implements Serializable {
         public JsonElement children;
         private JsonElement adults;
         public JsonElement seniors;
@@ -16,6 +20,24 @@ public class BmgProductPrice implements Serializable {
         private transient float[] adults_price;
         private transient float[] seniors_price;
         private transient float[] infants_price;
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.writeObject(children == null ? null : children.toString());
+            out.writeObject(adults == null ? null : adults.toString());
+            out.writeObject(seniors == null ? null : seniors.toString());
+            out.writeObject(infants == null ? null : infants.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            children = parseJson((String) in.readObject());
+            adults = parseJson((String) in.readObject());
+            seniors = parseJson((String) in.readObject());
+            infants = parseJson((String) in.readObject());
+        }
+
+        private static JsonElement parseJson(String s) {
+            return s == null ? null : new JsonParser().parse(s);
+        }
     }
 
     public String date;
@@ -45,11 +67,13 @@ public class BmgProductPrice implements Serializable {
                 break;
         }
 
-        // If keys "1" and "3" exist, length is 3 and a missing "2" throws when read below.
+        // If keys "1" and "3" exist, length is 3 and a missing "2" is left at 0.
         float[] arr = new float[lastDays];
 
         for(; lastDays > 0; --lastDays) {
-            arr[lastDays - 1] = element.get(String.valueOf(lastDays)).getAsFloat();
+            JsonElement value = element.get(String.valueOf(lastDays));
+            if(value != null)
+                arr[lastDays - 1] = value.getAsFloat();
         }
 
         return arr;

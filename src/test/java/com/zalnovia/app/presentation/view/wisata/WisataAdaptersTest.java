@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -115,5 +117,20 @@ public class WisataAdaptersTest {
         row.findViewById(R.id.btn_buy).performClick();
 
         assertEquals(Arrays.asList("detail p1", "type detail t1", "prices t1", "prices t2", "buy p1 t1"), calls);
+    }
+
+    @Test
+    public void bookingArgumentsWithLoadedPricesCanBeSaved() {
+        BmgProductType type = new BmgProductType();
+        type.uuid = "t1";
+        type.prices = Collections.singletonList(gson.fromJson(
+                "{\"prices\":{\"adults\":{\"1\":2.5,\"2\":4}}}", BmgProductPrice.class));
+        Bundle args = WisataBookingFragment.newInstance(new BmgProduct(), type).getArguments();
+        Parcel parcel = Parcel.obtain();
+        args.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        BmgProductType copy = (BmgProductType) restored.getSerializable("type");
+        assertEquals(4f, copy.prices.get(0).getAdults()[1], 0f);
     }
 }
