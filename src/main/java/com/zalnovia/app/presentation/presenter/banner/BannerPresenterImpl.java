@@ -42,8 +42,7 @@ public class BannerPresenterImpl implements BannerPresenter {
     @Nullable
     private Disposable nextBannerDisposable;
     /**
-     * After a detach the index is kept, so a reattach with the same banners still restarts at 0
-     * only if it differs from the last index.
+     * After a detach the index is reset, so a reattach always restarts the timer at 0.
      */
     private int currentBannerIndex = INITIAL_BANNER_INDEX;
 
@@ -66,6 +65,7 @@ public class BannerPresenterImpl implements BannerPresenter {
         // The advance subscription lives outside the composite, so it must be disposed separately
         // here.
         stopNextBannerDisposable();
+        currentBannerIndex = INITIAL_BANNER_INDEX;
         this.view = BannerView.STUB;
     }
 
