@@ -50,6 +50,8 @@ public class PaymentPhonePresenterImpl implements PaymentPhonePresenter {
     private CurrentProviderInfo providerInfo = new CurrentProviderInfo();
     @NonNull
     private final CompositeDisposable disposables = new CompositeDisposable();
+    @Nullable
+    private Disposable productsDisposable;
 
     @Inject
     public PaymentPhonePresenterImpl(@NonNull ProvidersInteractor providersInteractor,
@@ -101,8 +103,12 @@ public class PaymentPhonePresenterImpl implements PaymentPhonePresenter {
 
     private void onProviderSelectedInternal(@NonNull Provider provider) {
         providerInfo.selectedProvider = provider;
+        if (productsDisposable != null) {
+            disposables.remove(productsDisposable);
+        }
         // Reads providerInfo.selectedProvider, so the assignment just above must come first.
-        disposables.add(getProductsDisposable());
+        productsDisposable = getProductsDisposable();
+        disposables.add(productsDisposable);
         view.onSelectProvider(providerInfo.selectedProvider);
     }
 

@@ -26,6 +26,7 @@ import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,5 +131,15 @@ public class PaymentPresentersTest {
         presenter.onPhoneNumberChanged("0999555");
         presenter.onPhoneNumberChanged("0813555");
         assertEquals("[]", shown.toString());
+
+        // The prices of a provider left before they came are not shown for the one chosen after.
+        Single<List<ProductPrice>> list = prices;
+        SingleSubject<List<ProductPrice>> slow = SingleSubject.create();
+        prices = slow;
+        presenter.onPhoneNumberChanged("0815555");
+        prices = list;
+        presenter.onPhoneNumberChanged("0812555");
+        slow.onSuccess(list.blockingGet());
+        assertEquals("[selected ISAT, products [S10, S20], selected TSEL]", shown.toString());
     }
 }
