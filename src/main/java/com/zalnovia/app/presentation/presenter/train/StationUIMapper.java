@@ -75,7 +75,7 @@ public class StationUIMapper implements Mapper<List<Station>, List<StationItemUI
     }
 
     /**
-     * Orders by city with "Jakarta" (any case) first, the rest by case-sensitive name, then by
+     * Orders by city with "Jakarta" (any case) first, the rest by case-insensitive name, then by
      * station code within a city.
      */
     private static class StationComparator implements Comparator<Station> {
@@ -117,7 +117,7 @@ public class StationUIMapper implements Mapper<List<Station>, List<StationItemUI
             }
 
             // Reached only when the names differ ignoring case and neither is the first city.
-            return cityName1.compareTo(cityName2);
+            return cityName1.compareToIgnoreCase(cityName2);
         }
 
         private int compareStationCode(@NonNull String stationCode1, @NonNull String stationCode2) {
