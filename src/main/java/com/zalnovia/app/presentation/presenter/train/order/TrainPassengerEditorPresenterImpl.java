@@ -16,6 +16,8 @@ import com.zalnovia.appold.update.Sequence;
 
 import java.util.Date;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 public class TrainPassengerEditorPresenterImpl implements TrainPassengerEditorPresenter {
@@ -74,6 +76,9 @@ public class TrainPassengerEditorPresenterImpl implements TrainPassengerEditorPr
     @NonNull
     private String passengerType = "";
 
+    @Nullable
+    private Disposable passengerDataDisposable;
+
     @Inject
     public TrainPassengerEditorPresenterImpl(@NonNull TrainBookingInteractor interactor,
                                              @NonNull ResourceInteractor resources,
@@ -103,6 +108,9 @@ public class TrainPassengerEditorPresenterImpl implements TrainPassengerEditorPr
     @Override
     public void onDetach() {
         view = TrainPassengerEditorView.STUB;
+        if (passengerDataDisposable != null) {
+            passengerDataDisposable.dispose();
+        }
     }
 
     @Override
@@ -244,7 +252,10 @@ public class TrainPassengerEditorPresenterImpl implements TrainPassengerEditorPr
 
     @SuppressLint("CheckResult")
     private void updateUIWithCurrentPassengerData() {
-        interactor.getPassengerById(passengerId)
+        if (passengerDataDisposable != null) {
+            passengerDataDisposable.dispose();
+        }
+        passengerDataDisposable = interactor.getPassengerById(passengerId)
                 .doOnSuccess(passenger -> {
                     passengerType = passenger.getType();
                     birthDay = passenger.getBirthDate();
@@ -253,6 +264,6 @@ public class TrainPassengerEditorPresenterImpl implements TrainPassengerEditorPr
                 .map(mapper::mapFrom)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
-                .subscribe(view::onSetUpPassengerData);
+                .subscribe(data -> view.onSetUpPassengerData(data));
     }
 }
