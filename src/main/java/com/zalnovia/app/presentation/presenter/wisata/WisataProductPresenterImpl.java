@@ -54,24 +54,23 @@ public class WisataProductPresenterImpl implements WisataProductPresenter {
     public void onAttach(@NonNull final WisataProductView productView){
         this.view = productView;
 
-        // Delivers to the view captured at attach time, not the current field.
+        // Delivers to the current view field, so a result that comes after detach reaches the stub.
         Disposable disposable = interactor.getCurrentProduct()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe(products -> productView.onProduct(products.getData(), products.rates_sgd));
+                .subscribe(products -> view.onProduct(products.getData(), products.rates_sgd));
                 disposables.add(disposable);
     }
 
     @Override
     public void onDetach() {
-        // Subscriptions are not disposed here, so pending requests can still reach the stub or the
-        // captured view.
+        // Subscriptions are not disposed here, so pending requests still run and reach the stub.
         this.view = WisataProductView.STUB;
     }
 
     @Override
     public void onProductDetail(@NonNull final BmgProduct product) {
-        // loading is set here but not reset by this method.
+        // loading is set here and reset here only on error; on success the view resets it.
         product.loading = true;
 
         Disposable disposable = interactor.getProdutDetail(product.uuid)
@@ -80,7 +79,7 @@ public class WisataProductPresenterImpl implements WisataProductPresenter {
                 .doOnSuccess(result -> product.detail = result.data)
                 .subscribe(result -> {
                     view.onProductDetail(product, result.rates_sgd);
-                });
+                }, throwable -> product.loading = false);
                 disposables.add(disposable);
     }
 
@@ -108,7 +107,7 @@ public class WisataProductPresenterImpl implements WisataProductPresenter {
 
     @Override
     public void onProductTypeDetail(@NonNull BmgProductType type) {
-        // loading is reset only on success; there is no error handler.
+        // loading is reset on success and on error.
         type.loading = true;
         Disposable disposable = interactor.getProductTypeDetail(type.uuid)
                 .subscribeOn(schedulers.io())
@@ -117,13 +116,14 @@ public class WisataProductPresenterImpl implements WisataProductPresenter {
                 .subscribe(result -> {
                     type.loading = false;
                     view.onProductTypeDetail(result.data);
-                });
+                }, throwable -> type.loading = false);
         disposables.add(disposable);
     }
 
     @Override
     public void onProductPrice(@NonNull BmgProductType type) {
-        // Prices are stored on the type and loading is cleared before the view receives the list.
+        // Prices are stored on the type and loading is cleared before the view receives the list,
+        // or on error.
         type.loading = true;
 
         Disposable subscription = interactor.getProductPrice(type.uuid)
@@ -133,7 +133,7 @@ public class WisataProductPresenterImpl implements WisataProductPresenter {
                 .subscribe(result -> {
                     type.loading = false;
                     view.onProductPrice(result.data);
-                });
+                }, throwable -> type.loading = false);
         disposables.add(subscription);
     }
 
