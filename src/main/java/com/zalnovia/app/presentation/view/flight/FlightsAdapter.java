@@ -87,6 +87,7 @@ public class FlightsAdapter extends RecyclerView.Adapter<FlightsAdapter.VH> {
      * multi-airline icon wins over any single-company icon.
      */
     private void setupAirlineIcon(@NonNull VH holder, @NonNull SearchResultUI searchResultUI) {
+        Picasso.with(context).cancelRequest(holder.companyIcon);
         if (searchResultUI.isShowMultipleAirlinesIcon()) {
             holder.companyIcon.setImageResource(R.drawable.ic_flight_multi_airline);
         }  else if (searchResultUI.getAirCompanyIcon().isEmpty()) {
