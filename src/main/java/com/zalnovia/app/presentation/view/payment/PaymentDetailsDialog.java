@@ -34,9 +34,8 @@ public class PaymentDetailsDialog extends GeneralDialog {
 		// A missing argument falls back to an empty string, so the WebView loads blank content.
 		final String htmlContent = getArguments().getString(ARG_CONTENT, "");
 		WebView webView = view.findViewById(R.id.webview);
-		// loadData is given the text as-is; a "#" or "%" in the HTML can be misread unless encoded
-		// first.
-		webView.loadData(htmlContent, "text/html", "UTF-8");
+		// loadDataWithBaseURL takes the text as-is, so a "#" or "%" in the HTML is shown literally.
+		webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
 
 	}
 }
