@@ -213,7 +213,7 @@ public class TicketEventOrderFragment extends GeneralFragment implements TicketE
         // and the status name replaces the price.
         if (selectedTicket.getStatus_ticket() > 1) {
             // The false argument skips the selection animation, and without a touch the listener
-            // ignores it, so the presenter's quantity stays unchanged.
+            // ignores it, so the caller resends the quantity to the presenter.
             orderQty.setSelection(0, false);
             orderQty.setEnabled(false);
             eventPrice.setText(selectedTicket.getStatus_ticket_name());
@@ -232,8 +232,8 @@ public class TicketEventOrderFragment extends GeneralFragment implements TicketE
 
     @Override
     public void updateQty(@NonNull int val) {
-        // The presenter gets the quantity before the total is drawn; changing the category alone
-        // does not resend the booking.
+        // The presenter gets the quantity before the total is drawn; a touched category change
+        // resends the booking with the current quantity.
         presenter.updateBooking(selectedTicket, val);
         // The cast applies to the price before the multiply, so any fraction is dropped: price
         // 25000.9 with val 2 shows 50,000.
@@ -253,6 +253,7 @@ public class TicketEventOrderFragment extends GeneralFragment implements TicketE
         // selections after a real touch are applied.
         if (spinnerTouchedAmount && parent.getId() == eventAmount.getId()) {
             updateSelectedTicket(position);
+            updateQty(orderQty.getSelectedItemPosition());
         }
         if (spinnerTouchedQty && parent.getId() == orderQty.getId()) {
             updateQty(position);

@@ -67,6 +67,14 @@ public class TicketEventJobTest {
         quantity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         quantity.setSelection(1);
         assertEquals("Rp. 75,000", text(order, R.id.ticketevent_total_amount));
+        // A touched category change books the chosen quantity in the new category.
+        Spinner category = order.findViewById(R.id.ticketevent_amount);
+        category.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        category.setSelection(1);
+        assertEquals("Rp. 120,000", text(order, R.id.ticketevent_total_amount));
+        category.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        category.setSelection(0);
+        assertEquals("Rp. 75,000", text(order, R.id.ticketevent_total_amount));
         tap(order, R.id.b_submit);
 
         View confirm = screen(events, TicketEventOrderConfirmFragment.class).getView();
