@@ -1,6 +1,7 @@
 package com.zalnovia.app.presentation.view.ticketevent.order;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -16,7 +17,9 @@ import com.zalnovia.app.R;
 import com.zalnovia.app.presentation.model.ticketevent.TicketEventOrderAmountInfoItemUI;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists ticket classes with a quantity spinner per row and reports each quantity choice to the
@@ -25,6 +28,8 @@ import java.util.List;
 public class TicketEventAmountAdapter extends RecyclerView.Adapter<TicketEventAmountAdapter.VH> {
     @NonNull
     private final List<TicketEventOrderAmountInfoItemUI> items = new ArrayList<>();
+    @NonNull
+    private final Map<String, Integer> selectedQty = new HashMap<>();
     @NonNull
     private final Context context;
     @NonNull
@@ -66,18 +71,22 @@ public class TicketEventAmountAdapter extends RecyclerView.Adapter<TicketEventAm
         ArrayAdapter<String> qty_adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, qty_item);
         qty_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.qty.setAdapter(qty_adapter);
-        // Any status other than "1" disables the spinner and marks the row red. Nothing resets the
-        // colour or the enabled state on a row that passes, so a recycled holder keeps the red
-        // look from an earlier item.
+        // Any status other than "1" disables the spinner and marks the row red. A row that passes
+        // gets the enabled state and the default colours back.
         if (!item.getClassStatus().equals("1")) {
             holder.qty.setEnabled(false);
             holder.price.setTextColor(context.getResources().getColor(R.color.red));
             holder.avbqty.setText("not available");
             holder.avbqty.setTextColor(context.getResources().getColor(R.color.red));
+        } else {
+            holder.qty.setEnabled(true);
+            holder.price.setTextColor(holder.defaultPriceColors);
+            holder.avbqty.setTextColor(holder.defaultAvbqtyColors);
         }
-        // Passing false for animate selects 0 without an animated scroll, and the listener is set
-        // only after this call.
-        holder.qty.setSelection(0, false);
+        // Passing false for animate selects the saved quantity (or 0) without an animated scroll,
+        // and the listener is set only after this call.
+        final Integer saved = selectedQty.get(item.getTicketId());
+        holder.qty.setSelection(saved != null && saved < qty_item.length ? saved : 0, false);
         // The listener is replaced on each bind so the reported ticket id matches the item now
         // shown in this holder. The spinner may still report its initial selection of "0" once
         // after layout.
@@ -86,6 +95,7 @@ public class TicketEventAmountAdapter extends RecyclerView.Adapter<TicketEventAm
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The value reported is the string shown in the spinner, such as "2", not the
                 // position.
+                selectedQty.put(item.getTicketId(), position);
                 listener.onQtyChange(qty_item[position], item.getTicketId());
             }
 
@@ -110,6 +120,10 @@ public class TicketEventAmountAdapter extends RecyclerView.Adapter<TicketEventAm
         private final Spinner qty;
         @NonNull
         private final TextView avbqty;
+        @NonNull
+        private final ColorStateList defaultPriceColors;
+        @NonNull
+        private final ColorStateList defaultAvbqtyColors;
 
         public VH(View ticketevent) {
             super(ticketevent);
@@ -118,6 +132,8 @@ public class TicketEventAmountAdapter extends RecyclerView.Adapter<TicketEventAm
             price = (TextView) ticketevent.findViewById(R.id.ticketevent_price);
             qty = (Spinner) ticketevent.findViewById(R.id.ticketevent_qty);
             avbqty = (TextView) ticketevent.findViewById(R.id.ticketevent_avbqty);
+            defaultPriceColors = price.getTextColors();
+            defaultAvbqtyColors = avbqty.getTextColors();
         }
 
     }
