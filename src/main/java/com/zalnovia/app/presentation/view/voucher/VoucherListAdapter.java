@@ -39,12 +39,15 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
 
 
         public void bind(@NonNull VoucherPrice voucher) {
-            // An empty image URL does not load anything, so a recycled row may still show an
-            // earlier image.
+            // An empty image URL does not load anything, so the row's earlier image is cleared
+            // instead.
             if (!voucher.getImage().isEmpty()) {
                 Picasso.with(itemView.getContext())
                         .load(voucher.getImage())
                         .into(image);
+            } else {
+                Picasso.with(itemView.getContext()).cancelRequest(image);
+                image.setImageDrawable(null);
             }
             // The description and the raw price value are both filled into one formatted string.
             String priceText = itemView.getResources()
