@@ -91,7 +91,7 @@ public class ProductTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				presenter.onProductTypeDetail(item);
 			}
 		} else {
-			holder.button.setEnabled(true); 
+			holder.button.setEnabled(false);
 			holder.refundable.setText(item.detail.isNonRefundable ? R.string.non_refundable : R.string.refundable);
 			holder.instantConfirmation.setText(item.detail.instantConfirmation ? R.string.instant_confirmation : R.string.noninstant_confirmation);
 			Calendar calendar = Calendar.getInstance();
