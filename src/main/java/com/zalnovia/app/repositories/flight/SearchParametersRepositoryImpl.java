@@ -54,8 +54,11 @@ public class SearchParametersRepositoryImpl implements SearchParametersRepositor
 
     @Override
     public void update(@NonNull Consumer<SearchParameters> updateFunc) {
-        // Null if getParams() has never run, since nothing loads from storage here.
-        final SearchParameters currentValue = parametersSubject.getValue();
+        // Loads from storage if getParams() has never run.
+        SearchParameters currentValue = parametersSubject.getValue();
+        if (currentValue == null) {
+            currentValue = storageRepository.loadParameters();
+        }
 
         try {
             // Mutates the shared instance, so subscribers holding the same object see the change
