@@ -36,8 +36,7 @@ public class TrainSearchParametersRepositoryImpl implements TrainSearchParameter
     @NonNull
     @Override
     public Flowable<TrainSearchParameters> getParams() {
-        // Loads from storage lazily on first read, so update() before any getParams() sees a null
-        // value.
+        // Loads from storage lazily on first read.
         if (parametersSubject.getValue() == null) {
             TrainSearchParameters parameters = storageRepository.loadParameters();
             parametersSubject.onNext(parameters);
@@ -51,6 +50,9 @@ public class TrainSearchParametersRepositoryImpl implements TrainSearchParameter
         // The same object is mutated and re-emitted, so subscribers holding the earlier emission
         // see the change too.
         TrainSearchParameters params = parametersSubject.getValue();
+        if (params == null) {
+            params = storageRepository.loadParameters();
+        }
         try {
             updateTransformer.accept(params);
             // Emission happens before saving; a failing transformer skips both, and any exception
