@@ -95,6 +95,11 @@ public class BuyBalanceInteractorImpl implements IBuyBalanceInteractor {
                 || resultCode == mReqOpenEmoneyScreen;
     }
 
+    @Override
+    public boolean isActivityResultEmoneyPayment(int resultCode) {
+        return resultCode == mReqOpenEmoneyScreen;
+    }
+
     private Observable<CreditCardPreparedData> prepareCreditCardData(@NonNull String point) {
         // The IxviLin setting picks the data source. getCardActivityForResult then chooses the
         // screen by which field is filled.

@@ -28,4 +28,6 @@ public interface IBuyBalanceInteractor {
      * True when the code is one of this interactor's payment request codes.
      */
     boolean isActivityResultCreditCardPayment(int resultCode);
+
+    boolean isActivityResultEmoneyPayment(int resultCode);
 }

@@ -102,6 +102,6 @@ public class TopUpInteractorImpl implements ITopUpInteractor {
 
     @Override
     public boolean isActivityResultEmoneyPayment(int requestCode) {
-        return mBuyBalanceInteractor.isActivityResultCreditCardPayment(requestCode);
+        return mBuyBalanceInteractor.isActivityResultEmoneyPayment(requestCode);
     }
 }

@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalnovia.appold.domain.common.ActivityForResult;
+import com.zalnovia.appold.business.buydeposit.BuyBalanceInteractorImpl;
 import com.zalnovia.appold.business.buydeposit.PayViaCardInteractor;
+import com.zalnovia.appold.business.topup.TopUpInteractorImpl;
 import com.zalnovia.appold.di.IRxSchedulers;
 import com.zalnovia.appold.domain.event.OnConfirmEvent;
+import com.zalnovia.appold.domain.topup.TopUpRequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayViaCreditCardPresenterModuleTest {
@@ -111,5 +115,23 @@ public class PayViaCreditCardPresenterModuleTest {
         restored.onViewStateRestored(state);
         restored.onActivityResult(REQ_CARD, Activity.RESULT_OK, new Intent());
         assertEquals("transaction order-4", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void aCancelledCardTopUpShowsNoEmoneyFailure() {
+        PayViaCreditCardPresenterModule<TopUpRequestParams> module = new PayViaCreditCardPresenterModule<>(REQ_CONFIRM,
+                new TopUpInteractorImpl(null, new BuyBalanceInteractorImpl(RuntimeEnvironment.getApplication(),
+                        REQ_CARD, REQ_CARD + 2, REQ_EMONEY, null, null, null, null)),
+                NOW, TopUpRequestParams.class);
+        module.onAttachView(new PayViaCreditCardView<TopUpRequestParams>() {
+            @Override public void startTransaction(TopUpRequestParams params) { }
+            @Override public void onStartActivityForResult(Intent intent, int requestId) { }
+            @Override public void showAlertMessage(String message) { calls.add("alert " + message); }
+            @Override public void showProgress(boolean show) { }
+            @Override public void showConfDialog(String msg, int reqId, Bundle data) { }
+        });
+        module.onActivityResult(REQ_CARD, Activity.RESULT_CANCELED, null);
+        module.onActivityResult(REQ_EMONEY, Activity.RESULT_CANCELED, null);
+        assertEquals("[alert Pembayaran Emoney Gagal]", calls.toString());
     }
 }
