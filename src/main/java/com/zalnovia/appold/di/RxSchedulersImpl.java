@@ -22,7 +22,7 @@ public class RxSchedulersImpl implements IRxSchedulers {
     @Override
     @NonNull
     public Scheduler computation() {
-        return Schedulers.trampoline();
+        return Schedulers.computation();
     }
 
     @Override
