@@ -65,9 +65,9 @@ public class ChangePasswordDialog extends DialogFragment {
                             preferenceSettings.setPassword(newPassword);
                             // The result can arrive after the dialog has left its activity; in
                             // that case the toast and dismiss are skipped.
-                            if (!dialog.isDetached()) {
+                            if (dialog.isAdded()) {
                                 Toast.makeText(getContext(), R.string.password_changed, Toast.LENGTH_LONG).show();
-                                dialog.dismiss();
+                                dialog.dismissAllowingStateLoss();
                             }
                         }
 
