@@ -104,9 +104,17 @@ public abstract class FavoriteDialog<FF extends Fragment> extends GeneralDialog 
             mFavName.setText(fav.getName());
         }
 
+        // A fields fragment restored with the dialog is kept along with its state.
+        @SuppressWarnings("unchecked")
+        FF restored = (FF) getChildFragmentManager().findFragmentById(R.id.frame_template_fields);
+        if (restored != null) {
+            mFields = restored;
+            return;
+        }
+
         Serializable fieldState = (getArguments() != null) ? getArguments()
                 .getSerializable(ARG_FIELD_STATE) : null;
-        // The fields fragment is rebuilt from the argument state every time the view is created.
+        // Otherwise the fields fragment is built from the argument state.
         mFields = createFieldsFragment(fieldState);
         getChildFragmentManager().beginTransaction()
                 .add(R.id.frame_template_fields, mFields)
