@@ -64,7 +64,7 @@ public class RePaymentDialog extends GeneralDialog {
         // Any element type other than 0 or 1 dismisses the dialog.
         if (fragment == null) {
             dismiss();
-        } else {
+        } else if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().add(R.id.fl_repayment_dialog, fragment).commit();
         }
     }
