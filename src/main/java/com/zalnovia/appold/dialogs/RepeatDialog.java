@@ -46,7 +46,7 @@ public abstract class RepeatDialog extends GeneralDialog {
 
         if (fragment == null) {
             dismiss();
-        } else {
+        } else if (getChildFragmentManager().findFragmentById(R.id.fl_repayment_dialog) == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_repayment_dialog, fragment).commit();
         }
