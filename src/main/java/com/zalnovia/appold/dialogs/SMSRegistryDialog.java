@@ -85,8 +85,7 @@ public class SMSRegistryDialog extends GeneralDialog implements View.OnClickList
         // Opens the messaging app with recipient and body prefilled; the dialog closes once it is
         // started.
         startActivity(new Intent(Intent.ACTION_VIEW)
-                .setData(Uri.parse("sms:"))
-                .setType("vnd.android-dir/mms-sms")
+                .setData(Uri.parse("sms:" + Uri.encode(element.getSMSCenter())))
                 .putExtra("address", element.getSMSCenter())
                 .putExtra("sms_body", element.getSMSMessage()));
         dismiss();
