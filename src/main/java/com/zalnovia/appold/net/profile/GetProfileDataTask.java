@@ -57,8 +57,8 @@ public abstract class GetProfileDataTask {
 
     /**
      * Each call either starts the request at currentRequest or finishes. A null or empty list
-     * finishes at once with an empty response. onPageFinished, onReceivedError and the script
-     * callback each post a call.
+     * finishes at once with an empty response. onReceivedError and the script callback each post
+     * a call; onPageFinished posts one only when the script cannot be read.
      */
     public void execute() {
         if (webRequest != null && webRequest.size() > currentRequest) {
@@ -115,6 +115,8 @@ public abstract class GetProfileDataTask {
             // null means still loading, false means failed or already reloaded, true means
             // finished.
             Boolean isLoaded;
+            // Set once the load has failed; the next request is then started from onReceivedError.
+            boolean hasFailed;
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
                 Log.d(LOG_TAG, "[onPageStarted] started: url " + url);
@@ -149,6 +151,7 @@ public abstract class GetProfileDataTask {
                 Log.e(LOG_TAG, "[onReceivedError]: error code - " + errorCode + ". Description " + description);
                 // Setting false here makes the pending reload check do nothing.
                 isLoaded = false;
+                hasFailed = true;
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -162,6 +165,9 @@ public abstract class GetProfileDataTask {
             @Override
             public void onPageFinished(WebView view, String url) {
                 Log.d(LOG_TAG, "[onPageFinished] page finished.");
+                if (hasFailed) {
+                    return;
+                }
                 InputStream is = null;
                 isLoaded = true;
                 try {
@@ -180,18 +186,16 @@ public abstract class GetProfileDataTask {
                     view.loadUrl("javascript:" + script);
                 } catch (IOException e) {
                     Log.e(LOG_TAG, e.getMessage(), e);
+                    // Posted only when the script could not be read; otherwise processHTML moves on.
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            execute();
+                        }
+                    });
                 } finally {
                     StreamUtils.close(is);
                 }
-
-
-                // Posted whether or not the script could be read and run.
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        execute();
-                    }
-                });
             }
         });
         contentLoader.loadUrl(request.getRequestUrl());
