@@ -24,18 +24,24 @@ public class GetProductsRequest extends AbstractRequest<ProductItem.List, Sellin
 
 		Realm realm = Realm.getInstance(getContext(), "products.realm");
 		realm.beginTransaction();
-		// The old catalog is cleared and the new one written in the same transaction, so readers
-		// never see the two mixed.
-		realm.where(RealmProductItem.class).findAll().clear();
+		try {
+			// The old catalog is cleared and the new one written in the same transaction, so readers
+			// never see the two mixed.
+			realm.where(RealmProductItem.class).findAll().clear();
 
-		for(ProductItem item : productItems) {
-			item.getRealmObject(realm);
-			// fetch only warms the image cache and does not block the transaction on the download.
-			Picasso.with(getContext()).load(item.getCatPicture()).fetch();
+			for(ProductItem item : productItems) {
+				item.getRealmObject(realm);
+				// fetch only warms the image cache and does not block the transaction on the download.
+				Picasso.with(getContext()).load(item.getCatPicture()).fetch();
+			}
+
+			realm.commitTransaction();
+		} catch (Exception e) {
+			realm.cancelTransaction();
+			throw e;
+		} finally {
+			realm.close();
 		}
-
-		realm.commitTransaction();
-		realm.close();
 
 		return productItems;
 	}
