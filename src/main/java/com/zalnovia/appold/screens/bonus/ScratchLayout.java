@@ -82,7 +82,7 @@ public class ScratchLayout extends FrameLayout {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void setTransparent(boolean transparent) {
         if (!transparent) {
-            mScratchView.setAlpha(WIN_TRANSPARENT);
+            mScratchView.setAlpha(WIN_TRANSPARENT / 255f);
         } else {
             mScratchView.setVisibility(INVISIBLE);
         }
