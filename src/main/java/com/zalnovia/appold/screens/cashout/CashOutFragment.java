@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +38,7 @@ import de.greenrobot.event.EventBus;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -78,6 +80,13 @@ public class CashOutFragment extends GeneralFragment {
 
     private ImageView mCardId;
     @NonNull private CashOutFieldsFragment mFieldsFragment;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
@@ -87,8 +96,12 @@ public class CashOutFragment extends GeneralFragment {
         v.findViewById(R.id.b_ok).setOnClickListener(vv -> onSubmitPressed());
         invalidateImage();
 
-        // A new child is added on each onViewCreated without checking for one restored by the
-        // child fragment manager.
+        // A child restored by the child fragment manager is reused; otherwise a new one is added.
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.frame_template_fields);
+        if (existing instanceof CashOutFieldsFragment) {
+            mFieldsFragment = (CashOutFieldsFragment) existing;
+            return;
+        }
         mFieldsFragment =
                 CashOutFieldsFragment.getInstance(
                         getArguments() != null
@@ -117,7 +130,8 @@ public class CashOutFragment extends GeneralFragment {
     private void onSubmitPressed() {
         // isDigitsOnly rules out signs and separators, so Integer.valueOf gets digits only; an
         // empty amount is already rejected by isFieldsFilled.
-        if (!mFieldsFragment.isFieldsFilled() || !TextUtils.isDigitsOnly(mFieldsFragment.getAmount())) {
+        if (!mFieldsFragment.isFieldsFilled() || !TextUtils.isDigitsOnly(mFieldsFragment.getAmount())
+                || !fitsInt(mFieldsFragment.getAmount())) {
             new AlertDialog.Builder()
                     .setMessage(getString(R.string.mandatory_fields))
                     .createAndShow(getActivity().getSupportFragmentManager());
@@ -158,6 +172,15 @@ public class CashOutFragment extends GeneralFragment {
         );
     }
 
+    private static boolean fitsInt(@NonNull String amount) {
+        try {
+            Integer.parseInt(amount);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void invalidateImage() {
         // Both cache policies are disabled because the file path stays fixed while its contents
         // are overwritten.
@@ -187,7 +210,7 @@ public class CashOutFragment extends GeneralFragment {
 
         // Scaling and saving run on the io scheduler; the loader and preview refresh run on the
         // main thread.
-        Single.just(fid)
+        mDisposables.add(Single.just(fid)
                 .doOnSuccess(f -> {
                     // Scales the bitmap with limits of 1000 and 693889 before saving.
                     final Bitmap bmp = BitmapUtils.createScaledBitmap(
@@ -210,7 +233,7 @@ public class CashOutFragment extends GeneralFragment {
                         )
                 )
                 .doFinally(this::hideLoader)
-                .subscribe(f -> fmt.invalidateImage(), Logr::e);
+                .subscribe(f -> fmt.invalidateImage(), Logr::e));
     }
 
     @SuppressLint("CheckResult")
@@ -219,7 +242,7 @@ public class CashOutFragment extends GeneralFragment {
 
         // The camera result is decoded from the temp file off the main thread; a null result saves
         // nothing, yet the preview still reloads.
-        Completable.fromAction(() -> {
+        mDisposables.add(Completable.fromAction(() -> {
             final PhotoTool.BitmapImageData bid = PhotoTool.proceedSelectedImageFromCamera(
                     getCameraTempFile(),
                     data,
@@ -241,6 +264,6 @@ public class CashOutFragment extends GeneralFragment {
                         )
                 )
                 .doFinally(this::hideLoader)
-                .subscribe(fmt::invalidateImage, Logr::e);
+                .subscribe(fmt::invalidateImage, Logr::e));
     }
 }

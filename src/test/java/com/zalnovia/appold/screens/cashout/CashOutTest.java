@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
+import com.zalnovia.appold.dialogs.AlertDialog;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
@@ -71,5 +73,22 @@ public class CashOutTest {
         OldScreens.awaitText(receipt.getView(), "1234567890");
         assertTrue(OldScreens.texts(receipt.getView()).contains("BCA"));
         assertEquals(500000 - 100000, (int) PreferenceSettings.from(screen).getBalance());
+    }
+
+    @Test
+    public void anAmountTooLargeToCountIsRefusedWithTheMandatoryFieldsMessage() {
+        MainActivity main = OldScreens.startMain();
+        OldScreens.openMenu(main, MenuElement.REFUND_BALANCE);
+        FragmentActivity screen = (FragmentActivity) StartApp.follow();
+        OldScreens.await(screen, CashOutFieldsFragment.class);
+
+        ((EditText) screen.findViewById(R.id.et_account_number)).setText("1234567890");
+        ((EditText) screen.findViewById(R.id.et_recipient_name)).setText("Budi");
+        ((EditText) screen.findViewById(R.id.et_amount)).setText("10000000000");
+        screen.findViewById(R.id.b_ok).performClick();
+
+        AlertDialog alert = OldScreens.await(screen, AlertDialog.class);
+        assertEquals(screen.getString(R.string.mandatory_fields),
+                ((TextView) alert.getView().findViewById(R.id.message_content)).getText().toString());
     }
 }
