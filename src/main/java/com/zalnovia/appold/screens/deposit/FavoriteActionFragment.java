@@ -93,7 +93,7 @@ public class FavoriteActionFragment extends GeneralFragment
         super.onCreate(savedInstanceState);
 
         // Restored state wins over arguments, so any edits made before recreation survive; the
-        // stored favorite lookup below then runs again on top of it.
+        // stored favorite lookup below runs only when there is no restored state.
         if (savedInstanceState != null) {
             State state = (State) savedInstanceState.getSerializable(SAVED_STATE);
             mState = state == null ? new State() : state;
@@ -105,7 +105,7 @@ public class FavoriteActionFragment extends GeneralFragment
         // is closed.
         if (TextUtils.isEmpty(mState.mVirtualAccount)) {
             getActivity().finish();
-        } else {
+        } else if (savedInstanceState == null) {
             // The realm is opened and closed within this block; only the plain strings are copied
             // out, so no Realm object outlives close().
             Realm realm = Realm.getInstance(getActivity(), "va_favorites.realm");
@@ -183,7 +183,7 @@ public class FavoriteActionFragment extends GeneralFragment
         // of the stored favorite.
         mState.mMsisdn =  mMsisdn.getText().toString();
         mState.mProductId = mProduct.getSelectedItem() == null ? null
-                : mProduct.getSelectedItem().toString();
+                : ((ProductPrice) mProduct.getSelectedItem()).getProductId();
         outState.putSerializable(SAVED_STATE, mState);
     }
 
