@@ -114,9 +114,9 @@ public abstract class AbstractPaymentFragment extends GeneralFragment
             onCheckedChanged(mDebtView, mDebtView.isChecked());
         }
 
-        // Arguments are applied only on first creation; after a restore, the spinner's own saved
-        // state is kept and this does not overwrite it.
-        if (savedInstanceState == null && getArguments() != null) {
+        // Arguments are applied on every creation so the spinner always has an adapter; after a
+        // restore, the spinner's own saved state is applied later and replaces this selection.
+        if (getArguments() != null) {
             List<ProductPrice> items = (List<ProductPrice>) getArguments().getSerializable(ARG_PRODUCTS_LIST);
             String defaultItemId = getArguments().getString(ARG_PRODUCT_ID, null);
             // A missing list is treated as empty, which leaves the spinner blank and clears the
