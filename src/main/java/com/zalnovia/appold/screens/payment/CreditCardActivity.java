@@ -161,7 +161,7 @@ public class CreditCardActivity extends GeneralActivity {
                 }
                 // The save check runs before the redirect check, so a URL that is both saves the
                 // deposit and then ends the flow.
-                if (url.startsWith(getRedirectUrl())) {
+                if (getRedirectUrl() != null && url.startsWith(getRedirectUrl())) {
                     onRedirectToResultPage();
                     return true;
                 }
@@ -179,14 +179,16 @@ public class CreditCardActivity extends GeneralActivity {
         }
 
         /**
-         * Kind 6 has no redirect URL, so this throws for it on the first non-empty URL the page
-         * loads.
+         * Kind 6 has no redirect URL, so this returns null for it.
          */
+        @Nullable
         private String getRedirectUrl() {
             if (mDepositData.getKind().intValue() == 3) {
                 return "https://portal.example/web/blank.asp";
             } else if (mDepositData.getKind().intValue() == 4) {
                 return "https://portal.example/web/ecashreturn.asp";
+            } else if (mDepositData.getKind().intValue() == 6) {
+                return null;
             }
             throw new IllegalArgumentException("Unsupported kind type " + mDepositData.getKind());
         }
