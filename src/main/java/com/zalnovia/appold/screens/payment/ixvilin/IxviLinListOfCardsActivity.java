@@ -29,6 +29,7 @@ import com.zalnovia.appold.tools.decorator.SimpleDividerItemDecoration;
 import com.zalnovia.appold.update.Sequence;
 
 import de.greenrobot.event.EventBus;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,6 +62,9 @@ public class IxviLinListOfCardsActivity extends GeneralActivity implements Cards
 
     @NonNull
     private IRxSchedulers rxSchedulers = new RxSchedulersImpl();
+
+    @Nullable
+    private Disposable mTransferDisposable;
 
     public static Intent makeIntent(@NonNull Context context, @NonNull DepositIxviLinModel model) {
         return new Intent(context, IxviLinListOfCardsActivity.class)
@@ -124,6 +128,12 @@ public class IxviLinListOfCardsActivity extends GeneralActivity implements Cards
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTransferDisposable != null) mTransferDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -213,7 +223,7 @@ public class IxviLinListOfCardsActivity extends GeneralActivity implements Cards
     private void makeTransfer(@NonNull IxviLinCard card) {
         // The library is set up on subscribe, and the work runs on the io scheduler; results are
         // handled on the main thread.
-        mPaymentManager.makeTransfer(card.getRegisterSuccess())
+        mTransferDisposable = mPaymentManager.makeTransfer(card.getRegisterSuccess())
                 .doOnSubscribe(mPaymentManager.getInitIxviLinLibAction())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
