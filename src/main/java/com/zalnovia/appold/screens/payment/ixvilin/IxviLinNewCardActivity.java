@@ -27,6 +27,7 @@ import com.octo.android.robospice.persistence.exception.SpiceException;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
+import io.reactivex.disposables.Disposable;
 
 public class IxviLinNewCardActivity extends GeneralActivity {
 
@@ -55,6 +56,9 @@ public class IxviLinNewCardActivity extends GeneralActivity {
 
     @NonNull
     private final IRxSchedulers rxSchedulers = new RxSchedulersImpl();
+
+    @Nullable
+    private Disposable mPaymentDisposable;
 
     public static Intent makeIntent(@NonNull Context context, @NonNull DepositIxviLinModel model) {
         return new Intent(context, IxviLinNewCardActivity.class)
@@ -123,8 +127,20 @@ public class IxviLinNewCardActivity extends GeneralActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPaymentDisposable != null) {
+            mPaymentDisposable.dispose();
+            mPaymentDisposable = null;
+        }
+        super.onDestroy();
+    }
+
     private void onSubmitClicked() {
         // Invalid form data does nothing here; the view is expected to show its own errors.
+        if (mPaymentDisposable != null && !mPaymentDisposable.isDisposed()) {
+            return;
+        }
         if (mCardInfo.hasDataValid()) {
             makePayment();
         }
@@ -134,7 +150,7 @@ public class IxviLinNewCardActivity extends GeneralActivity {
     private void makePayment() {
         // Registering the card gives the session and keys that the transfer needs, so the transfer
         // runs only after registration succeeds.
-        mPaymentManager.registryCard(getNewCardInfo())
+        mPaymentDisposable = mPaymentManager.registryCard(getNewCardInfo())
                 .flatMap(registerSuccess -> mPaymentManager.makeTransfer(registerSuccess))
                 .doOnSubscribe(mPaymentManager.getInitIxviLinLibAction())
                 .subscribeOn(rxSchedulers.io())
