@@ -488,6 +488,7 @@ public class OrderDetailsFragment extends GeneralFragment implements IOrderDetai
      */
     private void onCitySelected(@Nullable String city) {
         mState.mOrder.setCity(city);
+        mState.mOrder.setShippingCost(null);
         mCityView.setText(mState.mOrder.getCity());
         onCourierSelected(null);
         mAddressView.requestFocus();
