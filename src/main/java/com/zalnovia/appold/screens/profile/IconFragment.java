@@ -297,7 +297,7 @@ public class IconFragment extends GeneralFragment {
             @Override
             protected Void doInBackground(Void... params) {
                 // Runs off the main thread; skips work if the view is gone or no usable size was
-                // computed, but onPostExecute still reloads the image.
+                // computed, but onPostExecute still reloads the image while the view exists.
                 if (getView() != null && mUserIconSize > 0) {
 
                     PhotoTool.BitmapImageData data1 = PhotoTool.proceedSelectedImageFromCamera(
@@ -314,7 +314,9 @@ public class IconFragment extends GeneralFragment {
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                invalidateImage();
+                if (getView() != null) {
+                    invalidateImage();
+                }
             }
 
         }.execute((Void) null);
@@ -344,7 +346,9 @@ public class IconFragment extends GeneralFragment {
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                invalidateImage();
+                if (getView() != null) {
+                    invalidateImage();
+                }
             }
 
         }.execute((Void) null);
