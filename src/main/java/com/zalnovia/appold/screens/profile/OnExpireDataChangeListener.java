@@ -69,6 +69,12 @@ public class OnExpireDataChangeListener implements SharedPreferences.OnSharedPre
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // cancel previous
         manager.cancel(id);
+        final PendingIntent previous = PendingIntent.getBroadcast(context, id,
+                new Intent(context, ExpireNotificationReceiver.class), PendingIntent.FLAG_NO_CREATE);
+        if (previous != null) {
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(previous);
+            previous.cancel();
+        }
         if (TextUtils.isEmpty(expire) || TextUtils.isEmpty(dateFormat)) {
             Log.e(LOG_TAG, "Date value: " + expire + ". Date format:" + dateFormat);
             return;
