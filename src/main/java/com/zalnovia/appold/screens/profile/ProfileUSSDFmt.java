@@ -70,13 +70,13 @@ public class ProfileUSSDFmt extends GeneralFragment implements RadioGroup.OnChec
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            // Replaces the default State on recreation; the radio check below then triggers
-            // onCheckedChanged only once listeners are attached in onResume.
+            // Replaces the default State on recreation.
             mState = (State) savedInstanceState.getSerializable(ARG_STATE);
         }
-        // At this point no change listener is set, so the command grid is rebuilt in onResume's
-        // first checked change or already reflects the initial layout state from onViewCreated.
+        // At this point no change listener is set, so the command grid is rebuilt here to match
+        // the restored selection.
         mRadioGroup.check(mState.mHaloType ? R.id.profile_ussd_halo : R.id.profile_ussd_sympathy);
+        initCommands();
     }
 
     @Override
