@@ -63,18 +63,18 @@ public class SBFriendsPresenter implements ISelectContactListener
         // ignored.
         mLoadContactsSubscription = requester.request(Manifest.permission.READ_CONTACTS)
                 .flatMap(hasAccess -> mFriendsInteractor.loadContacts())
+                .subscribeOn(mRxSchedulers.io())
+                .observeOn(mRxSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mView.showEmptyContacts(false))
                 .doOnSubscribe(disposable -> validateNextButton())
                 .doFinally(this::validateNextButton)
-                .subscribeOn(mRxSchedulers.io())
-                .observeOn(mRxSchedulers.mainThread())
                 .subscribe(contacts ->
                 {
                     // The list is replaced, not appended, so a reload leaves no duplicates.
                     mContacts.clear();
                     mContacts.addAll(contacts);
                     onUpdateContacts(contacts);
-                }, throwable -> Log.e(LOG_TAG, throwable.getMessage()));
+                }, throwable -> Log.e(LOG_TAG, String.valueOf(throwable.getMessage()), throwable));
     }
 
     @Override
