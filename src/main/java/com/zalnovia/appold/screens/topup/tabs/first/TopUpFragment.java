@@ -48,9 +48,9 @@ public class TopUpFragment extends AbstractUserBalanceFragment {
         // After a restore the promo fragment is already restored by the manager; adding it again
         // would duplicate it.
         if (savedInstanceState == null) { // запустим один раз в начале жизненного цикла
-            getFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
-                    .add(R.id.frame_promo_cash_back, new PromoCashBackFmt())
+                    .replace(R.id.frame_promo_cash_back, new PromoCashBackFmt())
                     .commit();
         }
         ((CApplication) getActivity().getApplication()).setupOperatorIcon(getView());
