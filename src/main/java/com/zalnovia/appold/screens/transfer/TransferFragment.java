@@ -60,8 +60,13 @@ public class TransferFragment extends GeneralFragment {
         ((TextView) view.findViewById(R.id.title))
                 .setText(getString(R.string.transfer_balance_label, getString(R.string.app_name)));
 
-        // A new fields fragment is added each time the view is created, prefilled from the
-        // arguments' State or empty.
+        // A fields fragment restored into the container is reused; otherwise a new one is added,
+        // prefilled from the arguments' State or empty.
+        if(getChildFragmentManager().findFragmentById(R.id.frame_fields) instanceof TransferFieldsFragment){
+            mFieldsFragment = (TransferFieldsFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.frame_fields);
+            return;
+        }
         mFieldsFragment = TransferFieldsFragment.getInstance(
                 getArguments() != null
                 ? (TransferFieldsFragment.State) getArguments().getSerializable(ARG_FIELDS_STATE)
@@ -97,11 +102,17 @@ public class TransferFragment extends GeneralFragment {
         // Checked again because the fields may have changed after the dialog was shown; this also
         // protects the integer parse below.
         if(!mFieldsFragment.isFieldsFilled()) return;
+        // The amount is parsed before the loader is shown; a digits-only value too large for an
+        // int ends the handler here.
+        final int amount;
+        try {
+            amount = Integer.valueOf(mFieldsFragment.getAmount());
+        } catch (NumberFormatException e) {
+            return;
+        }
         showLoader(null);
-        // The amount is parsed with Integer.valueOf, so a digits-only value too large for an int
-        // throws NumberFormatException.
         getSpiceManager().execute(new UserTransferBalanceRequest(getActivity(),
-                mFieldsFragment.getPhone(), Integer.valueOf(mFieldsFragment.getAmount()),
+                mFieldsFragment.getPhone(), amount,
                 mFieldsFragment.getNote(), mFieldsFragment.getDebtReceiver()),
                 new SimpleRequestListener<TransferResponse>(getGeneralActivity()){
                     @Override
