@@ -42,7 +42,7 @@ public class BitmapUtils {
                 width = (int) (maxSquare / height);
             }
             if (width >= maxSide || height >= maxSide) {
-                float scale = Math.min((float) width / maxSide, (float) height / maxSide);
+                float scale = Math.min((float) maxSide / width, (float) maxSide / height);
                 width = (int)(width * scale) - 1;
                 height = (int)(height * scale) - 1;
             }
