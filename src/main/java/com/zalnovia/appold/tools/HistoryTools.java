@@ -125,7 +125,7 @@ public class HistoryTools {
         int posBegin = str.indexOf(begin);
         int posEnd = str.indexOf(end, posBegin);
         // A begin at index 0 counts as not found because the check is > 0.
-        if (posBegin > 0 && posEnd > 0) {
+        if (posBegin > 0 && posEnd > 0 && posEnd >= posBegin + shift) {
             String sub = str.substring(posBegin + shift, posEnd);
             try {
                 return Integer.parseInt(sub);

@@ -69,6 +69,15 @@ public class HistoryListsTest {
                 all.substring(all.indexOf("0811003")));
     }
 
+    @Test
+    public void aPaymentWhoseMessageEndsInAShortBalanceIsStillListed() {
+        PreferenceSettings settings = PreferenceSettings.from(app);
+        settings.setLogin("6281200000002");
+        settings.setRsId("RS000002");
+        HistoryTools.savePaymentToDB(app, 0, 14L, "Sukses. Saldo: 50.", "S5", "Telkomsel 5.000", "0812000", null);
+        assertEquals("[Telkomsel 5.000\n0812000]", rows(new TopUpHistoryFragment()));
+    }
+
     private void transfer(String user, long time, String phone) {
         RealmUtils.safeTransaction(app, "history.realm", realm -> {
             RealmHistoryItem item = realm.createObject(RealmHistoryItem.class);
