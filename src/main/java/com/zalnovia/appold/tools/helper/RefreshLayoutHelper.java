@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class RefreshLayoutHelper {
 
-    // Showing is posted to the layout's queue, so it runs after the current layout pass; hiding
-    // runs at once. Both skip when already in the requested state.
+    // Showing and hiding are posted to the layout's queue, so they run in call order after the
+    // current layout pass. Both skip when already in the requested state.
     public static void show(@NotNull final SwipeRefreshLayout layout, boolean isShow) {
         if (isShow) {
             layout.post(() -> {
@@ -16,8 +16,12 @@ public class RefreshLayoutHelper {
                     layout.setRefreshing(true);
                 }
             });
-        } else if (layout.isRefreshing()) {
-            layout.setRefreshing(false);
+        } else {
+            layout.post(() -> {
+                if (layout.isRefreshing()) {
+                    layout.setRefreshing(false);
+                }
+            });
         }
     }
 }
