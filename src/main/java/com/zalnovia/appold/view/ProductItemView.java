@@ -86,11 +86,14 @@ public class ProductItemView extends FrameLayout implements View.OnClickListener
         if (mIsFullScreenImageAvailable) {
             mPicture.setOnClickListener(this);
         }
+        if (mRemoveListener != null) {
+            mRemoveBtn.setOnClickListener(this);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        // Both click listeners are cleared, though only the picture one is set again on attach.
+        // Both click listeners are cleared and set again on attach.
         mRemoveBtn.setOnClickListener(null);
         mPicture.setOnClickListener(null);
         super.onDetachedFromWindow();
@@ -103,8 +106,7 @@ public class ProductItemView extends FrameLayout implements View.OnClickListener
         setPrice(product.getPrice());
 
         Uri uri = null;
-        // An empty or unparseable picture string leaves the image untouched, so a recycled view
-        // keeps its old picture.
+        // An empty or unparseable picture string shows the no-image picture.
         if (!TextUtils.isEmpty(product.getPicture())) {
             try {
                 uri = Uri.parse(product.getPicture());
@@ -117,6 +119,9 @@ public class ProductItemView extends FrameLayout implements View.OnClickListener
                     .error(R.drawable.ic_no_image)
                     .placeholder(R.drawable.ic_sync)
                     .into(mPicture);
+        } else {
+            Picasso.with(getContext()).cancelRequest(mPicture);
+            mPicture.setImageResource(R.drawable.ic_no_image);
         }
     }
 
