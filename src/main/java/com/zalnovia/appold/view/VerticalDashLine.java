@@ -40,8 +40,12 @@ public class VerticalDashLine extends ImageView
     {
         super.onFinishInflate();
 
-        // Paint is created only on inflation, so an instance built only from code has no paint
-        // when drawn.
+        // Paint is created on inflation, or on first draw for an instance built only from code.
+        setUpLinePaint();
+    }
+
+    private void setUpLinePaint()
+    {
         mLinePaint = new Paint();
         mLinePaint.setStyle(Paint.Style.STROKE);
         // Dashes 8 pixels long separated by 4-pixel gaps.
@@ -56,6 +60,10 @@ public class VerticalDashLine extends ImageView
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
+        if (mLinePaint == null)
+        {
+            setUpLinePaint();
+        }
         // Drawn at x = 0, so half of the 2-pixel stroke falls outside the view and is clipped.
         canvas.drawLine(0, 0, 0 , getMeasuredHeight(), mLinePaint);
     }
