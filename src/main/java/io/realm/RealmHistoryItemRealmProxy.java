@@ -139,8 +139,8 @@ public class RealmHistoryItemRealmProxy extends RealmHistoryItem {
     }
 
     /**
-     * Appends the given objects' row indices to the current links without clearing them first, and
-     * a null argument changes nothing.
+     * Replaces the current links with the given objects' row indices, and a null argument changes
+     * nothing.
      */
     @Override
     public void setRequestParams(RealmList<RealmEntryItem> value) {
@@ -148,6 +148,7 @@ public class RealmHistoryItemRealmProxy extends RealmHistoryItem {
         if (value == null) {
             return;
         }
+        links.clear();
         for (RealmObject linkedObject : value) {
             // Only row indices are linked, so the items must already be rows of the RealmEntryItem
             // table in this same Realm.
