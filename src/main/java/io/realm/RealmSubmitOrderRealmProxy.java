@@ -215,12 +215,13 @@ public class RealmSubmitOrderRealmProxy extends RealmSubmitOrder {
     @Override
     public void setItems(RealmList<RealmSubmitOrderItem> value) {
         // The link list is fetched before the null check, so a null value leaves the existing
-        // links untouched rather than clearing them; non-null values are appended after any links
-        // already present, not substituted for them.
+        // links untouched rather than clearing them; non-null values replace any links already
+        // present.
         LinkView links = row.getLinkList(Realm.columnIndices.get("RealmSubmitOrder").get("items"));
         if (value == null) {
             return;
         }
+        links.clear();
         for (RealmObject linkedObject : value) {
             // Only the row index of each element is stored, so every element must already be a
             // managed object in this Realm; an unmanaged object has no row to link.
