@@ -96,14 +96,14 @@ public class AirportUIMapper implements Mapper<List<Airport>, List<AirportItemUI
                 return 0;
             }
             // The preferred country always sorts before every other country; the remaining
-            // countries sort by case-sensitive string order.
+            // countries sort by case-insensitive string order.
             if (FIRST_COUNTRY.equalsIgnoreCase(country1)) {
                 return -1;
             }
             if (FIRST_COUNTRY.equalsIgnoreCase(country2)) {
                 return 1;
             }
-            return country1.compareTo(country2);
+            return country1.compareToIgnoreCase(country2);
         }
 
         private int compareCity(@NonNull String city1, @NonNull String city2) {
