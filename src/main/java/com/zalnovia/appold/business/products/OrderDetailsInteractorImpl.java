@@ -103,8 +103,6 @@ public class OrderDetailsInteractorImpl implements IOrderDetailsInteractor {
 
     @Override
     public boolean isActivityResultEmoneyPayment(int requestCode) {
-        // This delegates to the credit card request-code check, the same call as
-        // isActivityResultCreditCardPayment.
-        return mBuyBalanceInteractor.isActivityResultCreditCardPayment(requestCode);
+        return mBuyBalanceInteractor.isActivityResultEmoneyPayment(requestCode);
     }
 }
