@@ -94,6 +94,6 @@ public class BillPaymentInteractorImpl implements IBillPaymentInteractor {
 
     @Override
     public boolean isActivityResultEmoneyPayment(int resultCode) {
-        return mBuyBalanceInteractor.isActivityResultCreditCardPayment(resultCode);
+        return mBuyBalanceInteractor.isActivityResultEmoneyPayment(resultCode);
     }
 }
