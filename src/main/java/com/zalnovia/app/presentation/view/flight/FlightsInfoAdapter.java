@@ -78,6 +78,7 @@ public class FlightsInfoAdapter extends RecyclerView.Adapter<FlightsInfoAdapter.
 
         // An empty icon clears the logo, so a recycled row does not show another airline's logo.
         if (item.getAirlineCompanyIcon().isEmpty()) {
+            Picasso.with(context).cancelRequest(holder.airlineCompanyLogo);
             holder.airlineCompanyLogo.setImageDrawable(null);
         } else {
             // No placeholder is used, so the old logo may show briefly while the new one loads.
