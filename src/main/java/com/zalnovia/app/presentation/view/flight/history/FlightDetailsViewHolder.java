@@ -139,6 +139,7 @@ public class FlightDetailsViewHolder extends RecyclerView.ViewHolder {
         // An empty URL clears the icon; otherwise a recycled row would keep another airline's
         // logo. The URL must not be null, since isEmpty is called on it.
         if (item.getAirlineLogoUrl().isEmpty()) {
+            Picasso.with(airlineIcon.getContext()).cancelRequest(airlineIcon);
             airlineIcon.setImageDrawable(null);
         } else {
             // noPlaceholder leaves the old image visible until the new one loads.
