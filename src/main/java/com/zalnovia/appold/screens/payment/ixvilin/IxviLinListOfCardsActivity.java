@@ -221,6 +221,7 @@ public class IxviLinListOfCardsActivity extends GeneralActivity implements Cards
 
     @SuppressLint("CheckResult")
     private void makeTransfer(@NonNull IxviLinCard card) {
+        if (mTransferDisposable != null && !mTransferDisposable.isDisposed()) return;
         // The library is set up on subscribe, and the work runs on the io scheduler; results are
         // handled on the main thread.
         mTransferDisposable = mPaymentManager.makeTransfer(card.getRegisterSuccess())
