@@ -16,8 +16,8 @@ public abstract class AbstractUserBalanceFragment extends GeneralFragment implem
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Added once; after recreation the child fragment manager restores it.
-        if (savedInstanceState == null && getView() != null && getView().findViewById(R.id.fmt_balance) != null) {
+        // Added once; the child fragment manager keeps it when the view or fragment is recreated.
+        if (getChildFragmentManager().findFragmentById(R.id.fmt_balance) == null && getView() != null && getView().findViewById(R.id.fmt_balance) != null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fmt_balance, new CurrentBalanceFragment.Builder().build())
                     .commit();
