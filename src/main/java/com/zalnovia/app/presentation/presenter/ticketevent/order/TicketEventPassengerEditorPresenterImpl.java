@@ -238,7 +238,7 @@ public class TicketEventPassengerEditorPresenterImpl implements TicketEventPasse
                 .map(mapper::mapFrom)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
-                .subscribe(view::onSetUpPassengerData);
+                .subscribe(data -> view.onSetUpPassengerData(data));
     }
 
     @Inject
