@@ -265,6 +265,6 @@ public class PassengerEditorPresenterImpl  implements PassengerEditorPresenter{
                 .map(mapper::mapFrom)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
-                .subscribe(view::onSetUpPassengerData);
+                .subscribe(data -> view.onSetUpPassengerData(data));
     }
 }
