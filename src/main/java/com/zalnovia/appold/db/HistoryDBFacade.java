@@ -53,7 +53,7 @@ public class HistoryDBFacade extends AbstractObjectDBFacade<PaymentHistoryElemen
     @NotNull
     protected PaymentHistoryElement createInstance(@NotNull Cursor cursor) throws SQLException {
         PaymentHistoryElement result = new PaymentHistoryElement();
-        result.setId((long) getLong(cursor, ID));
+        result.setId(getLong(cursor, ID));
         result.setProductId(getString(cursor, PRODUCT_ID));
         result.setProductName(getString(cursor, PRODUCT_NAME));
         result.setFullDescription(getString(cursor, FULL_DESCRIPTION));

@@ -15,8 +15,7 @@ public class AddFavBillDialog extends AbstractFavBillDialog {
     }
 
     public static AddFavBillDialog getInstance(@Nullable FavoriteTemplate template){
-        // The cast holds because the base getInstance returns the same instance it was given.
-        return (AddFavBillDialog) getInstance(new AddFavBillDialog(), template);
+        return getInstance(new AddFavBillDialog(), template);
     }
 
     @Override

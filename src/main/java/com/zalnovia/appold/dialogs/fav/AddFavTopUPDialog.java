@@ -15,8 +15,7 @@ public class AddFavTopUPDialog extends AbstractFavTopUPDialog {
     }
 
     public static AddFavTopUPDialog getInstance(@Nullable FavoriteTemplate template) {
-        // The cast holds because the base getInstance returns the same instance it was given.
-        return (AddFavTopUPDialog) getInstance(new AddFavTopUPDialog(), template);
+        return getInstance(new AddFavTopUPDialog(), template);
     }
 
     @Override

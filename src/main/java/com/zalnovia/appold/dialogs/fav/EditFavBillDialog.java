@@ -18,7 +18,6 @@ public class EditFavBillDialog extends AbstractFavBillDialog {
     }
 
     public static EditFavBillDialog getInstance(@Nullable FavoriteTemplate template) {
-        // The cast holds because the base getInstance returns the same instance it was given.
-        return (EditFavBillDialog) getInstance(new EditFavBillDialog(), template);
+        return getInstance(new EditFavBillDialog(), template);
     }
 }

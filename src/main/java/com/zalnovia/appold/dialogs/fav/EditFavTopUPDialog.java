@@ -19,7 +19,6 @@ public class EditFavTopUPDialog extends AbstractFavTopUPDialog {
     }
 
     public static EditFavTopUPDialog getInstance(@Nullable FavoriteTemplate template) {
-        // The cast holds because the base getInstance returns the same instance it was given.
-        return (EditFavTopUPDialog) getInstance(new EditFavTopUPDialog(), template);
+        return getInstance(new EditFavTopUPDialog(), template);
     }
 }

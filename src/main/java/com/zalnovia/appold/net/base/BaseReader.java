@@ -22,7 +22,7 @@ public class BaseReader<T extends BaseResponse> extends JsonReader<T> {
         T resp;
         try {
             // A successful parse skips the fallback below.
-            resp = (T) super.read(json, type);
+            resp = super.read(json, type);
             response = resp;
         } catch (JsonSyntaxException e) {
             // Not valid JSON: build an empty response that carries the raw content as an error

@@ -63,7 +63,7 @@ public class PayViaCreditCardPresenterModule<T extends Serializable> {
      */
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            mRequestParams = (T) ObjectTool.objectFromBundle(savedInstanceState, ARG_REQUEST_PARAMS,
+            mRequestParams = ObjectTool.objectFromBundle(savedInstanceState, ARG_REQUEST_PARAMS,
                     mParamClass);
         }
     }
@@ -102,7 +102,7 @@ public class PayViaCreditCardPresenterModule<T extends Serializable> {
     public void onConfirmationEvent(@NonNull OnConfirmEvent event) {
         // Params are read before the checks; a bundle holding no params of the expected class ends
         // the flow, just like a declined dialog or another request id.
-        T params = (T) ObjectTool.objectFromBundle(event.getData(), ARG_CONF_PARAMS, mParamClass);
+        T params = ObjectTool.objectFromBundle(event.getData(), ARG_CONF_PARAMS, mParamClass);
         if (!event.isHasConfirmed() || !(event.getRequestId() == mReqConfirmationViaCard)
                 || params == null) {
             return;

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.zalnovia.app.utils.cicirone.CAppNavigator;
-import com.zalnovia.appold.net.productprice.ProductPrice;
 import com.zalnovia.appold.screens.payment.PaymentGrabFragment;
 import com.zalnovia.appold.screens.payment.PaymentOperatorFragment;
 import com.zalnovia.appold.screens.payment.PaymentProductFragment;
@@ -34,7 +33,7 @@ public class PaymentNavigator extends CAppNavigator {
             // An empty price list gives operator "", which falls through to the generic operator
             // fragment. Only element 0 is examined.
             final String operatorName = !initialData.getProductPrices().isEmpty()?
-                    ((ProductPrice) initialData.getProductPrices().get(0)).getOperator() : "";
+                    initialData.getProductPrices().get(0).getOperator() : "";
 
             // The comparison ignores case. Any other operator uses PaymentOperatorFragment.
             if ("GRAB DRIVER".equalsIgnoreCase(operatorName)) {
