@@ -81,9 +81,8 @@ public class TopUPViaSMSConfirmationDialog extends AbstractTopUPConfirmationDial
             PreferenceSettings.from(requireContext()).setMySMSCenter(sc);
         }
 
-        String sc2 = sc;
         String message = String.format(SMS_FORMAT, getProduct().getProductId(), getMSISDN(), pin);
-        SMSUtils.sendSms(requireContext(), sc2, message, R.string.sms_top_up_success, R.string.sms_top_up_failed);
+        SMSUtils.sendSms(requireContext(), sc, message, R.string.sms_top_up_success, R.string.sms_top_up_failed);
     }
 
     @Override

@@ -19,11 +19,9 @@ public class BaseReader<T extends BaseResponse> extends JsonReader<T> {
     public T read(@NotNull String json, @NotNull Type type) throws ResponseErrorException {
         T response = null;
 
-        T resp;
         try {
             // A successful parse skips the fallback below.
-            resp = super.read(json, type);
-            response = resp;
+            response = super.read(json, type);
         } catch (JsonSyntaxException e) {
             // Not valid JSON: build an empty response that carries the raw content as an error
             Class<T> clazz = (Class<T>) type;

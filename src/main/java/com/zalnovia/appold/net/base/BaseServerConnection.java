@@ -69,8 +69,7 @@ public class BaseServerConnection<T extends BaseResponse> extends ServerConnecti
      * The base class always returns null. Subclasses override it to supply request parameters.
      */
     protected Params getParams(String command) {
-        Params result = null;
-        return result;
+        return null;
     }
     //    endregion
 }

@@ -35,8 +35,7 @@ public class QRNavigator extends CAppNavigator {
         }
         // QR_CODE without QRPurchaseInfo data falls through to null, as does any unknown key.
         if ("QR_CODE".equals(screenKey) && data instanceof QRPurchaseInfo) {
-            QRFragment fragment = QRFragment.getInstance((QRPurchaseInfo) data);
-            return fragment;
+            return QRFragment.getInstance((QRPurchaseInfo) data);
         }
         return null;
     }
