@@ -115,7 +115,7 @@ public class MainUSSDProcessor implements USSDResultProcessor {
      */
     private RealmResults<RealmUSSDTransaction> getNotSynchronizedTransactions(Realm realm) {
         return realm.where(RealmUSSDTransaction.class)
-                .notEqualTo("syncStatus", 1)
+                .notEqualTo("syncStatus", RealmUSSDTransaction.SYNC_STATUS_OK)
                 .greaterThan("syncStatus", -NUMBER_OF_TRIES_FOR_SYNC)
                 .notEqualTo("ussdCommand", USSDCommand.TOP_UP_VIA_USSD.name())
                 .findAll();

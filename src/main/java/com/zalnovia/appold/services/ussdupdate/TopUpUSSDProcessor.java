@@ -34,7 +34,7 @@ public class TopUpUSSDProcessor implements USSDResultProcessor {
                 // Only the first unsynced top-up from the last 60 seconds (60000 ms) is handled
                 // per run; older ones are never picked up here.
                 RealmUSSDTransaction realmUSSDTransaction = realm.where(RealmUSSDTransaction.class)
-                        .notEqualTo("syncStatus", 1)
+                        .notEqualTo("syncStatus", RealmUSSDTransaction.SYNC_STATUS_OK)
                         .greaterThan("time", System.currentTimeMillis() - 60000L)
                         .equalTo("ussdCommand", USSDCommand.TOP_UP_VIA_USSD.name())
                         .findFirst();
@@ -59,7 +59,7 @@ public class TopUpUSSDProcessor implements USSDResultProcessor {
 
         // Set to 1 whether or not a transaction id was found, so a response is processed only
         // once.
-        realmUSSDTransaction.setSyncStatus(1);
+        realmUSSDTransaction.setSyncStatus(RealmUSSDTransaction.SYNC_STATUS_OK);
     }
 
     private void saveToHistory(@NonNull RealmUSSDTransaction realmUSSDTransaction, @Nullable String trxId) {
