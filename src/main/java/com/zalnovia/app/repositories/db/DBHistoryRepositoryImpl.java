@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zalnovia.appold.domain.history.RealmHistoryItem;
+import com.zalnovia.appold.domain.history.TransactionStatus;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.RealmUtils;
 
@@ -42,7 +43,7 @@ public class DBHistoryRepositoryImpl implements DBHistoryRepository {
             // A null serial number is stored as an empty string, so readers never see null here.
             realmHistoryItem.setSerialNumber(serialNumber != null ? serialNumber : "");
             // New entries always start with status 1.
-            realmHistoryItem.setStatus(1);
+            realmHistoryItem.setStatus(TransactionStatus.SUCCESS);
             // Every request parameter is copied into the row's own parameter list; an empty map
             // leaves that list empty.
             for(final Map.Entry<String, String> requestEntry : requestParams.entrySet()) {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 
 import com.zalnovia.app.R;
 import com.zalnovia.appold.domain.history.RealmHistoryItem;
+import com.zalnovia.appold.domain.history.TransactionStatus;
 import com.zalnovia.appold.screens.history.FavoriteDialogFactory;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.RealmUtils;
@@ -103,7 +104,7 @@ public abstract class HistoryEDCDialog extends EDCDialog {
     @Override
     protected boolean isStatusSuccess() {
         // Only status -1 counts as failed; a missing record is shown as successful.
-        return mHistoryItem == null || mHistoryItem.getStatus() != -1;
+        return mHistoryItem == null || mHistoryItem.getStatus() != TransactionStatus.FAILED;
     }
 
     @Override

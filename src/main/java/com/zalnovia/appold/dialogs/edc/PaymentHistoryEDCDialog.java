@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 
+import com.zalnovia.appold.domain.history.TransactionStatus;
 import com.zalnovia.appold.domain.topup.PaymentHistoryElement;
 import com.zalnovia.appold.tools.HistoryTools;
 
@@ -63,7 +64,7 @@ public abstract class PaymentHistoryEDCDialog extends EDCDialog {
 
     @Override
     protected boolean isStatusSuccess() {
-        return mHistoryElement.getStatus() != -1;
+        return mHistoryElement.getStatus() != TransactionStatus.FAILED;
     }
 
     @Override

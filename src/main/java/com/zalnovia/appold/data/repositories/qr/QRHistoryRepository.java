@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.zalnovia.appold.domain.history.RealmHistoryItem;
+import com.zalnovia.appold.domain.history.TransactionStatus;
 import com.zalnovia.appold.domain.qr.QRPurchaseInfo;
 import com.zalnovia.appold.settings.PreferenceSettings;
 import com.zalnovia.appold.tools.RealmUtils;
@@ -31,7 +32,7 @@ public class QRHistoryRepository implements IQRHistoryRepository {
                 historyItem.setTransactionId(purchaseInfo.getId());
                 historyItem.setTimestamp(System.currentTimeMillis());
                 historyItem.setType(4);
-                historyItem.setStatus(1);
+                historyItem.setStatus(TransactionStatus.SUCCESS);
                 // parseInt throws on a non-integer amount such as "10.50", so nothing is written
                 // for that purchase.
                 historyItem.setAmount(Integer.parseInt(purchaseInfo.getAmount()));
