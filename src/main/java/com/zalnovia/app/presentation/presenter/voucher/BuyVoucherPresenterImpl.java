@@ -8,6 +8,7 @@ import com.zalnovia.app.R;
 import com.zalnovia.app.domain.common.ResourceInteractor;
 import com.zalnovia.app.domain.voucher.VoucherInteractor;
 import com.zalnovia.app.models.dialog.DialogBuilder;
+import com.zalnovia.app.models.dialog.DialogType;
 import com.zalnovia.app.models.voucher.VoucherPrice;
 import com.zalnovia.app.presentation.view.voucher.BuyVoucherView;
 import com.zalnovia.app.utils.cicirone.CRouter;
@@ -110,7 +111,7 @@ public class BuyVoucherPresenterImpl implements BuyVoucherPresenter {
     // The voucher and phone number travel inside the dialog request data. Confirmation therefore
     // uses the values shown to the user, not later state.
     router.showDialog(new DialogBuilder()
-                          .setDialogType(3)
+                          .setDialogType(DialogType.CONFIRMATION)
                           .setMessage(resources.getString(
                               R.string.msg_conf_buy_voucher,
                               voucherPrice.getDescription(),
