@@ -116,10 +116,10 @@ public class PassengersPickerPresenterImpl implements PassengersPickerPresenter 
             this.view.closeScreen();
         } catch (final PassengersCountException exception) {
             // 1: too many passengers, 2: too many infants
-            if (exception.getType() == 1) {
+            if (exception.getType() == PassengersCountException.TYPE_EXCEED_MAX_PASSENGERS) {
                 // Any type other than 1 or 2 is ignored silently and leaves the screen open.
                 showMaxPassengerError();
-            } else if (exception.getType() == 2) {
+            } else if (exception.getType() == PassengersCountException.TYPE_INFANT_COUNT_EXCEED_ADULTS) {
                 showMaxInfantError();
             }
         }

@@ -83,9 +83,9 @@ public class TrainPassangersPickerPresenterImpl implements TrainPassangersPicker
         } catch (TrainPassengersCountException e) {
             // Type 1 reports too many passengers and type 2 too many infants; any other type is
             // ignored and the screen stays open.
-            if (e.getType() == 1) {
+            if (e.getType() == TrainPassengersCountException.TYPE_EXCEED_MAX_PASSENGERS) {
                 showMaxPassengerError();
-            } else if (e.getType() == 2) {
+            } else if (e.getType() == TrainPassengersCountException.TYPE_INFANT_COUNT_EXCEED_ADULTS) {
                 showMaxInfantError();
             }
         }
