@@ -92,9 +92,9 @@ public class SearchParamsInteractorImpl implements SearchParamsInteractor {
         // 1: too many passengers, 2: fewer adults than infants
         if ((adultsCount + childrenCount > MAX_PASSENGERS_COUNT) ||
                 (infantsCount > MAX_INFANTS_COUNT)) {
-            throw new PassengersCountException(1);
+            throw new PassengersCountException(PassengersCountException.TYPE_EXCEED_MAX_PASSENGERS);
         } else if (adultsCount < infantsCount) {
-            throw new PassengersCountException(2);
+            throw new PassengersCountException(PassengersCountException.TYPE_INFANT_COUNT_EXCEED_ADULTS);
         }
 
         parametersRepository.update(parameters -> parameters.setAdultsCount(adultsCount)
