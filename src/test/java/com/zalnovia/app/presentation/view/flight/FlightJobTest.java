@@ -104,6 +104,7 @@ public class FlightJobTest {
 
         // The booking holds the seat at the fare of the search; paying it opens the history.
         View confirm = screen(flight, FlightOrderConfirmFragment.class).getView();
+        waitFor(confirm, "Rp 450.000");
         assertEquals("Rp 450.000", text(confirm, R.id.amount));
         tap(confirm, R.id.b_submit);
         Activity history = StartApp.follow();

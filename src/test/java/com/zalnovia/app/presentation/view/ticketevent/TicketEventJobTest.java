@@ -78,6 +78,7 @@ public class TicketEventJobTest {
         tap(order, R.id.b_submit);
 
         View confirm = screen(events, TicketEventOrderConfirmFragment.class).getView();
+        waitFor(confirm, "Rp 75.000");
         assertEquals("Rp 75.000", text(confirm, R.id.amount));
         tap(confirm, R.id.b_submit);
         Activity history = StartApp.follow();

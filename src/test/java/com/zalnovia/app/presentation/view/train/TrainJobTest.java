@@ -77,6 +77,7 @@ public class TrainJobTest {
 
         // The booking holds a seat at the fare of the search; paying it opens the history.
         View confirm = screen(train, TrainOrderConfirmFragment.class).getView();
+        waitFor(confirm, "Rp 100.000");
         assertEquals("Rp 100.000", text(confirm, R.id.amount));
         tap(confirm, R.id.b_submit);
         Activity history = StartApp.follow();
