@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
@@ -50,6 +51,8 @@ public class FavoritesTest {
         View add = await(screen, AbstractAddEditFavDialog.class).getView();
         type(add, R.id.et_template_name, "Ibu");
         type(add, R.id.et_number, "081233344455");
+        // The operators come with the products the dialog loads in the background.
+        assertTrue(StartApp.runUntil(() -> "TSEL".equals(((Spinner) add.findViewById(R.id.sp_operators)).getSelectedItem())));
         tap(add, R.id.b_submit);
         assertTrue(StartApp.runUntil(() -> texts(favorites).contains("Ibu")));
         assertEquals(Arrays.asList("Add favorite", "Ibu", "081233344455 (TSEL)", "Edit", "Remove"), texts(favorites));
