@@ -81,8 +81,9 @@ public class DepositFragment extends GeneralFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Only add the child fragments when none are held yet; after recreation or reattach the child
-        // fragment manager restores them itself, and adding again would stack duplicates in the same containers.
+        // Only add the child fragments when none are held yet; after recreation or reattach the
+        // child fragment manager restores them itself, and adding again would stack duplicates in
+        // the same containers.
         if (getChildFragmentManager().findFragmentById(R.id.fmt_balance) == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fmt_balance, new CurrentBalanceFragment.Builder().setHideBalanceBtn(true).build())
