@@ -120,11 +120,11 @@ public class SBHistoryPresenter implements IHistoryItemSelection, IHistoryFilter
         stopLoadHistory();
 
         mHistorySubscription = mHistoryInteractor.getSplitBills()
+                .subscribeOn(mRxSchedulers.io())
+                .observeOn(mRxSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mView.showProgress(true))
                 .doOnNext(items -> mLoadedItems.clear())
                 .doOnNext(mLoadedItems::addAll)
-                .subscribeOn(mRxSchedulers.io())
-                .observeOn(mRxSchedulers.mainThread())
                 .subscribe(items -> filterSortAndShowSB(),
                         new ListLoadingErrorAction(mContext, mLoadedItems, mView)
                                 .setEmptyView(mView).setProgressView(mView).setToastView(mView),

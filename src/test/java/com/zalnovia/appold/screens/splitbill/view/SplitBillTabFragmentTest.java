@@ -4,20 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
+import com.zalnovia.appold.business.splitbill.SBHistoryInteractorImpl;
+import com.zalnovia.appold.data.repositories.splitbill.ISplitBillRepository;
+import com.zalnovia.appold.di.RxSchedulersImpl;
+import com.zalnovia.appold.domain.splitbill.SplitBill;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
+import com.zalnovia.appold.screens.splitbill.presenter.SBHistoryPresenter;
+
+import io.reactivex.Observable;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServerRule;
 
@@ -75,6 +89,29 @@ public class SplitBillTabFragmentTest {
         OldScreens.confirm((SBInboxDetailsActivity) share);
         OldScreens.awaitText(share.findViewById(R.id.tv_status), share.getString(R.string.sb_status_paid));
         assertEquals(View.GONE, share.findViewById(R.id.buttons_layout).getVisibility());
+    }
+
+    @Test
+    public void theHistoryShowsItsProgressAndItemsFromTheMainThread() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        List<String> offMain = new CopyOnWriteArrayList<>();
+        ISBHistoryView view = (ISBHistoryView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ISBHistoryView.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        offMain.add(method.getName());
+                    }
+                    return null;
+                });
+        ISplitBillRepository bills = (ISplitBillRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ISplitBillRepository.class}, (proxy, method, args) -> Observable.just(new SplitBill.List()));
+        SBHistoryPresenter presenter = new SBHistoryPresenter(RuntimeEnvironment.getApplication(),
+                new SBHistoryInteractorImpl(RuntimeEnvironment.getApplication(), bills), new RxSchedulersImpl());
+
+        presenter.onAttach(view);
+        assertTrue(StartApp.runUntil(() -> calls.contains("showHistoryItems")));
+        assertEquals(Collections.emptyList(), offMain);
+        presenter.onDetach();
     }
 
     private static void addContact(SBFriendsActivity friends, String name, String phone) {
