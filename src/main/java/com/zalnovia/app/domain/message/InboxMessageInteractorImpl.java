@@ -41,7 +41,8 @@ public class InboxMessageInteractorImpl implements InboxMessageInteractor {
     }
 
     /**
-     * Fetches messages newer than the last sync, stores them and moves the sync time forward.
+     * Fetches messages newer than the last sync, stores them and moves the sync time forward to
+     * the newest message's time.
      */
     @Override
     @NonNull
@@ -61,8 +62,20 @@ public class InboxMessageInteractorImpl implements InboxMessageInteractor {
                         .getMessages(null, lastUpdateTime == 0 ? null : new Date(lastUpdateTime))
                         .doOnSuccess(dbRepository::saveMessages)
                         .doOnSuccess(messages -> settingsRepository.updateSettings(settings ->
-                                settings.setLastUpdateTime(System.currentTimeMillis())))
+                                settings.setLastUpdateTime(latestTime(messages, lastUpdateTime))))
                         .map(messages -> lastUpdateTime == 0 ? Collections.emptyList() : messages));
+    }
+
+    /**
+     * The newest time among the messages, or the given time when none is newer; it stays on the
+     * server's clock, so no message after it is skipped. A first sync that finds none still ends
+     * above 0, so the next message counts as new.
+     */
+    private static long latestTime(@NonNull List<InboxMessage> messages, long time) {
+        for (InboxMessage message : messages) {
+            time = Math.max(time, message.getTime().getTime());
+        }
+        return Math.max(time, 1);
     }
 
     @Override

@@ -13,15 +13,29 @@ import android.webkit.WebView;
 
 import com.zalnovia.app.R;
 import com.zalnovia.app.StartApp;
+import com.zalnovia.app.domain.message.InboxMessageInteractorImpl;
+import com.zalnovia.app.models.message.InboxMessage;
 import com.zalnovia.app.presentation.view.AppSteps;
+import com.zalnovia.app.repositories.common.SettingsRepositoryImpl;
+import com.zalnovia.app.repositories.db.DBInboxMessagesRepository;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.menu.MenuElement;
 import com.zalnovia.appold.screens.profile.ProfileFragment;
+import com.zalnovia.appold.settings.PreferenceSettings;
+
+import io.reactivex.Single;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServerRule;
 
@@ -51,5 +65,26 @@ public class InboxTest {
         WebView content = message.getView().findViewById(R.id.message_content);
         assertEquals("<html><body>Welcome to Zalnovia, Demo Agent. Your ID is RS000001.</body></html>",
                 shadowOf(content).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aMessageTheServerStampsBeforeTheDevicesClockReachesTheNextSync() {
+        PreferenceSettings settings = PreferenceSettings.from(RuntimeEnvironment.getApplication());
+        settings.setLogin(AppSteps.USER);
+        settings.setPassword(AppSteps.PASSWORD);
+        // The server's clock runs an hour behind the device's; it sends the messages after the given time.
+        long serverNow = System.currentTimeMillis() - 3600000;
+        List<InboxMessage> inbox = new ArrayList<>();
+        inbox.add(new InboxMessage().setId(1).setTime(new Date(serverNow)));
+        InboxMessageInteractorImpl interactor = new InboxMessageInteractorImpl(
+                new SettingsRepositoryImpl(RuntimeEnvironment.getApplication()),
+                (DBInboxMessagesRepository) Proxy.newProxyInstance(DBInboxMessagesRepository.class.getClassLoader(),
+                        new Class[]{DBInboxMessagesRepository.class}, (proxy, method, args) -> null),
+                (token, since) -> Single.just(inbox.stream()
+                        .filter(message -> since == null || message.getTime().after(since)).collect(Collectors.toList())));
+
+        interactor.loadNewMessages().blockingGet();
+        inbox.add(new InboxMessage().setId(2).setTime(new Date(serverNow + 60000)));
+        assertEquals(1, interactor.loadNewMessages().blockingGet().size());
     }
 }
