@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalnovia.app.domain.user.UserInteractor;
 import com.zalnovia.app.models.common.BalanceResponse;
+import com.zalnovia.app.models.ticketevent.HistoryTicketEventInfo;
 import com.zalnovia.app.models.ticketevent.SearchTicketEventResult;
 import com.zalnovia.app.models.ticketevent.TicketEventBookingResult;
 import com.zalnovia.app.models.ticketevent.TicketEventDetail;
 import com.zalnovia.app.models.ticketevent.TicketEventOrderInfo;
 import com.zalnovia.app.models.train.TicketEventHistoryDetails;
+import com.zalnovia.app.presentation.presenter.ticketevent.history.HistoryTicketEventDetailsUIMapper;
 import com.zalnovia.app.repositories.common.MemoryRepository;
 import com.zalnovia.app.repositories.common.MemoryRepositoryImpl;
 import com.zalnovia.app.repositories.db.DBHistoryRepository;
@@ -131,5 +133,13 @@ public class TicketEventBookingTest {
         eventsReply = "[" + EVENTS.substring(EVENTS.indexOf("{'id_event':'E2'"));
         assertFalse(search.search().blockingGet());
         assertTrue(result.getEvent().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aHistoryEntryShowsInfoWithoutSeparators() {
+        TicketEventHistoryDetails details = new TicketEventHistoryDetails();
+        details.getTrainInfos().add(GSON.fromJson("{'info':'Istora, 2030-03-07 19:00'}", HistoryTicketEventInfo.class));
+        assertEquals("Istora, 2030-03-07 19:00",
+                new HistoryTicketEventDetailsUIMapper(null, null).map(details).get(0).getInfo());
     }
 }

@@ -65,17 +65,19 @@ public class HistoryTicketEventDetailsUIMapper {
     }
 
     /**
-     * Turns "|"-separated info into one line per part; text without a separator yields an empty string.
+     * Turns "|"-separated info into one line per part; text without a separator is kept as it is.
      */
     @NonNull
     private String getInfo(@NonNull String info) {
         // String concatenation in a loop is fine for short text. "A|B" becomes "A" and "B" each
-        // followed by the line separator, and text without "|" gives "".
+        // followed by the line separator, and text without "|" stays as it is.
         String result = "";
         if(info.contains("|")) {
             for (String i : info.split("\\|")){
                 result += i+System.getProperty("line.separator");
             }
+        } else {
+            result = info;
         }
         return result;
     }
