@@ -34,10 +34,10 @@ public interface TicketEventBookingInteractor {
     Flowable<TicketEventOrderInfo> selectTicket(@NonNull TicketEventDetail.GroupTicket ticket, int count);
 
     /**
-     * Adds the stored passenger with this id under the given passenger type.
+     * Copies the stored passenger with this id into the order's passenger with the given id.
      */
     @NonNull
-    Completable selectSavedPassenger(@NonNull String id, @NonNull String passengerType);
+    Completable selectSavedPassenger(@NonNull String id, @NonNull String passengerId);
 
     @NonNull
     Single<List<PassengerInfo>> getSavedPassengersByType(@NonNull String passengerType);
