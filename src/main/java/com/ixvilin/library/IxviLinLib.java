@@ -119,8 +119,8 @@ public class IxviLinLib{
 	  if(_reg == null)
 		  _reg = new RegCard();
 	  
-	  // The parameters are not stored in any static field; sendLogin only sees what is already in
-	  // IxviLinLib's fields.
+	  // The parameters are not stored in any field; sendLogin sends the device id, password and email
+	  // that the RegCard already holds.
 	  return _reg.sendLogin();  
   }
   

@@ -340,7 +340,7 @@ public class RegCard {
 		{	    	
 	    	Connection con = new Connection();	            
 			try {
-				con.login(params[1], params[2], 3, "", "", "", "", "", "", "", "", "", "", params[3], "", "", "", "", null, "", "");
+				con.login(_imsi, _password, 3, "", "", "", "", "", "", "", "", "", "", _email, "", "", "", "", null, "", "");
 				con.getErrorCode();
 				
 			} catch (NoSuchAlgorithmException e) {
