@@ -248,9 +248,11 @@ public abstract class AbstractPaymentFragment extends GeneralFragment implements
     }
 
     protected void onProductPriceReceived(final @NonNull ProductPriceOperators productPrice) {
-        // operators
+        // operators; the operator chosen before a realm update stays chosen
+        final String selectedOperator = getSelectedOperator();
         ArrayAdapter<String> operatorsAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, productPrice.getOperatorsList());
         mOperatorsSpinner.setAdapter(operatorsAdapter);
+        mOperatorsSpinner.setSelection(Math.max(0, operatorsAdapter.getPosition(selectedOperator)));
         // products
         ProductsAdapter productsAdapter;
         // An existing products adapter is kept and only given new data, so the spinner keeps its
@@ -312,15 +314,16 @@ public abstract class AbstractPaymentFragment extends GeneralFragment implements
     }
 
     /**
-     * Only the first operator selection restores the saved product; later changes by the user
-     * start at position 0.
+     * Only the first operator selection restores the saved product; later ones keep the chosen
+     * product while the operator still offers it, and otherwise start at position 0.
      */
     private boolean mIsFirstChangeOfOperator = true;
 
     private void onOperatorSelected(final ProductsAdapter mProductsAdapter) {
+        final ProductPrice selectedProduct = getSelectedProduct();
         mProductsAdapter.setOperator((String) mOperatorsSpinner.getSelectedItem());
         final int current = mProductsSpinner.getSelectedItemPosition();
-        int select = 0;
+        int select = selectedProduct == null ? 0 : Math.max(0, mProductsAdapter.getProductPosition(selectedProduct.getProductId()));
         if (mSelectedElement != null && mIsFirstChangeOfOperator) {
             mIsFirstChangeOfOperator = false;
             if (mSelectedElement.getProductId() != null) {

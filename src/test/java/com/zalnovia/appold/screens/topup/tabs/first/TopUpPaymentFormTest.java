@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zalnovia.app.R;
+import com.zalnovia.app.StartApp;
 import com.zalnovia.appold.dialogs.LoadingDialog;
+import com.zalnovia.appold.net.productprice.ProductPrice;
 import com.zalnovia.appold.screens.OldScreens;
 import com.zalnovia.appold.screens.main.MainActivity;
 
@@ -53,5 +55,21 @@ public class TopUpPaymentFormTest {
         pay.performClick();
         assertEquals(main.getString(R.string.mandatory_fields), ShadowToast.getTextOfLatestToast());
         assertNull("the top-up was sent", OldScreens.find(main, LoadingDialog.class));
+    }
+
+    @Test
+    public void theChosenProductStaysWhenTheProductsAreRefreshed() {
+        MainActivity main = OldScreens.startMain();
+        OldScreens.openTopUp(main);
+        ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
+        Spinner products = main.findViewById(R.id.sp_products);
+        products.setSelection(2);
+        String chosen = ((ProductPrice) products.getSelectedItem()).getProductId();
+
+        View refresh = main.findViewById(R.id.b_refresh_products);
+        refresh.performClick();
+        assertTrue(StartApp.runUntil(() -> refresh.getVisibility() == View.VISIBLE));
+        assertEquals("TSEL", ((Spinner) main.findViewById(R.id.sp_operators)).getSelectedItem());
+        assertEquals(chosen, ((ProductPrice) products.getSelectedItem()).getProductId());
     }
 }
