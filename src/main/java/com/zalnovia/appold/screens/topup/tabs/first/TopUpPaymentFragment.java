@@ -176,6 +176,7 @@ public class TopUpPaymentFragment extends AbstractPaymentFragment implements ITo
         mSubmit.setOnClickListener(this);
         mSubmitSMS.setOnClickListener(this);
         mSubmitCreditCard.setOnClickListener(this);
+        mSubmitEmoney.setOnClickListener(this);
         mSubmitChipRs.setOnClickListener(this);
         mPinChipRs.setOnClickListener(this);
 
@@ -191,6 +192,7 @@ public class TopUpPaymentFragment extends AbstractPaymentFragment implements ITo
         mSubmitChipRs.setOnClickListener(null);
         mSubmit.setOnClickListener(null);
         mSubmitCreditCard.setOnClickListener(null);
+        mSubmitEmoney.setOnClickListener(null);
         mSubmitSMS.setOnClickListener(null);
         mPhoneNumberView.removeTextChangedListener(mEditTextWatcher);
         super.onPause();
@@ -371,6 +373,9 @@ public class TopUpPaymentFragment extends AbstractPaymentFragment implements ITo
 
         } else if (v == mSubmitCreditCard) {
             onTopUpViaCreditCard();
+
+        } else if (v == mSubmitEmoney) {
+            onTopUP(mPresenter::onSubmitViaEmoney);
 
         } else if (v == mPinChipRs) {
             onPinPressed(null);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -71,5 +73,20 @@ public class TopUpPaymentFormTest {
         assertTrue(StartApp.runUntil(() -> refresh.getVisibility() == View.VISIBLE));
         assertEquals("TSEL", ((Spinner) main.findViewById(R.id.sp_operators)).getSelectedItem());
         assertEquals(chosen, ((ProductPrice) products.getSelectedItem()).getProductId());
+    }
+
+    @Test
+    public void theEmoneyButtonOpensTheTerminalsPaymentScreen() {
+        MainActivity main = OldScreens.startMain();
+        TopUpPaymentFragment form = OldScreens.openTopUp(main);
+        ((EditText) main.findViewById(R.id.et_number)).setText("081212345678");
+        // The presenter shows the button on a payment terminal.
+        form.showTopUpViaEmoney(true);
+        main.findViewById(R.id.b_make_payment_via_emoney).performClick();
+
+        Intent[] started = new Intent[1];
+        assertTrue("no payment screen opened",
+                StartApp.runUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals("com.zalnovia.app.action.EDC_PAYMENT", started[0].getAction());
     }
 }
