@@ -3,6 +3,7 @@ package com.zalnovia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +82,7 @@ import com.zalnovia.appold.screens.postpaid.RegistrationActivity;
 import com.zalnovia.appold.screens.products.CategoryActivity;
 import com.zalnovia.appold.screens.products.OrderActivity;
 import com.zalnovia.appold.screens.products.OrderHistoryActivity;
+import com.zalnovia.appold.screens.products.OrderHistoryDetailsDialog;
 import com.zalnovia.appold.screens.products.ProductPictureActivity;
 import com.zalnovia.appold.screens.products.SearchActivity;
 import com.zalnovia.appold.screens.products.ShoppingCardActivity;
@@ -197,6 +200,17 @@ public class ActivitiesTest {
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void theDetailsOfAnOrderThatIsNotStoredClose() {
+        StartApp.bindServices();
+        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+
+        OrderHistoryDetailsDialog.showDialog(history.getSupportFragmentManager(), "O404");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(history.getSupportFragmentManager().findFragmentByTag(OrderHistoryDetailsDialog.class.getName()));
     }
 
     private Map<Class<? extends Activity>, Screen> screens() {

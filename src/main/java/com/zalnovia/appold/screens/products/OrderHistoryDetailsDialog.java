@@ -58,12 +58,13 @@ public class OrderHistoryDetailsDialog extends GeneralDialog implements View.OnC
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Also reached when no order matches the id; mClose is then never set.
+        // Also reached when no order matches the id; mClose is set first, as onResume and onPause
+        // still run while the dismissed dialog is removed.
+        mClose = view.findViewById(R.id.b_close);
         if (mOrder == null) {
             dismiss();
             return;
         }
-        mClose = view.findViewById(R.id.b_close);
         setText(view, R.id.order_status, mOrder.getStatus());
         setText(view, R.id.order_user_name, mOrder.getName());
         setText(view, R.id.order_email, mOrder.getEmail());
