@@ -39,83 +39,89 @@ public class BuyBalanceRepositoryImpl implements IBuyBalanceRepository {
     @NonNull
     @Override
     public Observable<DepositJSONElement> prepareCreditCardData(@NonNull String depositValue) {
-        // This call runs at once when the method is called, not when the Observable is subscribed.
-        DepositResponse response = retrofit.getApi(DepositService.class).creditCard(
-                depositValue,
-                NetworkApiTool.getFullRequestParams("CREDITCARD")
-        );
+        return Observable.defer(() -> {
+            // This call runs when the Observable is subscribed, on the thread that subscribes.
+            DepositResponse response = retrofit.getApi(DepositService.class).creditCard(
+                    depositValue,
+                    NetworkApiTool.getFullRequestParams("CREDITCARD")
+            );
 
-        // An empty list is treated as a bad answer and reported as server error "500".
-        if (response.isEmpty()) {
-            return Observable.error(new ServerException("500", "Incorrect answer from server."));
-        }
+            // An empty list is treated as a bad answer and reported as server error "500".
+            if (response.isEmpty()) {
+                return Observable.error(new ServerException("500", "Incorrect answer from server."));
+            }
 
-        // Only the first element is used, and any others are ignored.
-        DepositJSONElement answer = response.get(0);
-        answer.setKind(3);
-        answer.setStatus("Pending");
+            // Only the first element is used, and any others are ignored.
+            DepositJSONElement answer = response.get(0);
+            answer.setKind(3);
+            answer.setStatus("Pending");
 
-        return Observable.just(answer);
+            return Observable.just(answer);
+        });
     }
 
     @NonNull
     @Override
     public Observable<DepositIxviLinModel> prepareIxviLinData(@NonNull String depositValue) {
-        // The response is copied into a new DepositJSONElement with kind 5. The bank and gross
-        // amount go on the model beside it.
-        DepositIxviLinResponse.List response = retrofit.getApi(DepositService.class).creditCardIxviLin(
-                depositValue,
-                NetworkApiTool.getFullRequestParams("CreditCardGross")
-        );
+        return Observable.defer(() -> {
+            // The response is copied into a new DepositJSONElement with kind 5. The bank and gross
+            // amount go on the model beside it.
+            DepositIxviLinResponse.List response = retrofit.getApi(DepositService.class).creditCardIxviLin(
+                    depositValue,
+                    NetworkApiTool.getFullRequestParams("CreditCardGross")
+            );
 
-        if (response.isEmpty()) {
-            return Observable.error(new ServerException("500", "Incorrect answer from server."));
-        }
+            if (response.isEmpty()) {
+                return Observable.error(new ServerException("500", "Incorrect answer from server."));
+            }
 
-        DepositIxviLinResponse answer = response.get(0);
-        DepositJSONElement depositJSONElement = new DepositJSONElement();
-        depositJSONElement.setPaymentId(answer.getPaymentId());
-        depositJSONElement.setPayment_date(answer.getPaymentDate());
-        depositJSONElement.setRsId(answer.getRsId());
-        depositJSONElement.setAmount(answer.getAmount());
-        depositJSONElement.setStatus("Pending");
-        depositJSONElement.setKind(5);
+            DepositIxviLinResponse answer = response.get(0);
+            DepositJSONElement depositJSONElement = new DepositJSONElement();
+            depositJSONElement.setPaymentId(answer.getPaymentId());
+            depositJSONElement.setPayment_date(answer.getPaymentDate());
+            depositJSONElement.setRsId(answer.getRsId());
+            depositJSONElement.setAmount(answer.getAmount());
+            depositJSONElement.setStatus("Pending");
+            depositJSONElement.setKind(5);
 
-        return Observable.just(new DepositIxviLinModel(
-                answer.getBank(),
-                answer.getGrossAmount(),
-                depositJSONElement
-        ));
+            return Observable.just(new DepositIxviLinModel(
+                    answer.getBank(),
+                    answer.getGrossAmount(),
+                    depositJSONElement
+            ));
+        });
     }
 
     @NonNull
     @Override
     public Observable<DepositJSONElement> prepareEmoney(@NonNull String amountValue) {
-        // Like the other prepare calls, this runs eagerly with the "EDCPAYMENT" action.
-        DepositResponse response = retrofit.getApi(DepositService.class).emoney(
-                amountValue,
-                NetworkApiTool.getFullRequestParams("EDCPAYMENT")
-        );
+        return Observable.defer(() -> {
+            // Like the other prepare calls, this runs on subscription with the "EDCPAYMENT" action.
+            DepositResponse response = retrofit.getApi(DepositService.class).emoney(
+                    amountValue,
+                    NetworkApiTool.getFullRequestParams("EDCPAYMENT")
+            );
 
-        if (response.isEmpty()) {
-            return Observable.error(new ServerException("500", "Incorrect answer from server."));
-        }
+            if (response.isEmpty()) {
+                return Observable.error(new ServerException("500", "Incorrect answer from server."));
+            }
 
-        DepositJSONElement answer = response.get(0);
-        answer.setKind(6);
-        answer.setStatus("Pending");
+            DepositJSONElement answer = response.get(0);
+            answer.setKind(6);
+            answer.setStatus("Pending");
 
-        // Only the emoney path stores the record locally.
-        DepositDBFacade depositDBFacade = new DepositDBFacade();
-        // The record is updated if one with this id already exists, and inserted otherwise,
-        // including when the id is null. This stops a repeated answer from being saved twice.
-        if (answer.getId() != null && depositDBFacade.getSingleRecord(answer.getId()) != null) {
-            depositDBFacade.updateObject(answer);
-        } else {
-            depositDBFacade.insertObject(answer);
-        }
+            // Only the emoney path stores the record locally.
+            DepositDBFacade depositDBFacade = new DepositDBFacade();
+            // The record is updated if one with this id already exists, and inserted otherwise,
+            // including when the id is null. This stops a repeated answer from being saved twice.
+            if (answer.getId() != null && depositDBFacade.getSingleRecord(answer.getId()) != null) {
+                depositDBFacade.updateObject(answer);
+            } else {
+                depositDBFacade.insertObject(answer);
+            }
 
-        return Observable.just(answer);
+            return Observable.just(answer);
+        });
     }
 
     @NonNull

@@ -39,4 +39,16 @@ public class BuyBalanceRepositoryImplTest {
         assertEquals("133", declined.getErrorCode());
         assertEquals("The payment CC-77 was declined.", declined.getMessage());
     }
+
+    @Test
+    public void aRefusedCardDepositComesBackAsTheServersErrorWhenSubscribed() {
+        PreferenceSettings settings = PreferenceSettings.from(RuntimeEnvironment.getApplication());
+        settings.setLogin("081200000001");
+        settings.setPassword("demo123");
+
+        TestObserver<DepositJSONElement> deposit = new BuyBalanceRepositoryImpl().prepareCreditCardData("0").test();
+
+        deposit.awaitTerminalEvent();
+        assertEquals("Invalid amount: 0.", deposit.errors().get(0).getCause().getMessage());
+    }
 }
