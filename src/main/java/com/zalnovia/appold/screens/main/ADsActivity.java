@@ -34,8 +34,8 @@ public class ADsActivity extends AppCompatActivity {
         WebView webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(url);
         if (savedInstanceState == null) {
-            webView.loadUrl(url);
             PreferenceSettings.from(this).adsShown(url);
         }
     }

@@ -38,4 +38,17 @@ public class ADsActivityTest {
         ads.findViewById(R.id.b_close).performClick();
         assertTrue(ads.isFinishing());
     }
+
+    @Test
+    public void theAdShowsAgainOnceTheScreenIsRotated() {
+        Intent intent = new Intent().putExtra("EXTRA_URL", "https://ads.example/today");
+        ActivityController<ADsActivity> controller = Robolectric.buildActivity(ADsActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+
+        ADsActivity ads = controller.recreate().get();
+
+        assertEquals("https://ads.example/today",
+                shadowOf((WebView) ads.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }
