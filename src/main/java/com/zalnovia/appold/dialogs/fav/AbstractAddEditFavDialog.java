@@ -290,10 +290,14 @@ public abstract class AbstractAddEditFavDialog extends GeneralDialog implements 
     /* set old data to edit*/
     @Override
     public void onChange() {
+        // A refresh keeps the operator chosen so far, and the name and number typed so far.
+        final String selected = (String) mOperatorSpinner.getSelectedItem();
         ProductPriceOperators operators = new ProductPriceOperators(mRealm, getProductType());
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, operators.getOperatorsList());
         mOperatorSpinner.setAdapter(spinnerAdapter);
-        if (mFavoriteTemplate != null) {
+        if (spinnerAdapter.getPosition(selected) >= 0) {
+            mOperatorSpinner.setSelection(spinnerAdapter.getPosition(selected));
+        } else if (mFavoriteTemplate != null) {
             mTemplateName.setText(mFavoriteTemplate.getTemplateName());
             mNumber.setText(mFavoriteTemplate.getNumber());
 

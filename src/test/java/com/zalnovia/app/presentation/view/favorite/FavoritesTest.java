@@ -48,11 +48,17 @@ public class FavoritesTest {
 
         View favorites = await(screen, FavoriteFragment.class).getView();
         tap(favorites, R.id.b_add_favorite);
-        View add = await(screen, AbstractAddEditFavDialog.class).getView();
+        AbstractAddEditFavDialog dialog = await(screen, AbstractAddEditFavDialog.class);
+        View add = dialog.getView();
+        // The form shows once the products the dialog loads in the background have come.
+        assertTrue(StartApp.runUntil(() -> add.findViewById(R.id.favorite_data_layout).getVisibility() == View.VISIBLE));
         type(add, R.id.et_template_name, "Ibu");
         type(add, R.id.et_number, "081233344455");
-        // The operators come with the products the dialog loads in the background.
-        assertTrue(StartApp.runUntil(() -> "TSEL".equals(((Spinner) add.findViewById(R.id.sp_operators)).getSelectedItem())));
+        Spinner operators = add.findViewById(R.id.sp_operators);
+        assertEquals("TSEL", operators.getSelectedItem());
+        // A product refresh that lands now keeps the operator.
+        dialog.onChange();
+        assertEquals("TSEL", operators.getSelectedItem());
         tap(add, R.id.b_submit);
         assertTrue(StartApp.runUntil(() -> texts(favorites).contains("Ibu")));
         assertEquals(Arrays.asList("Add favorite", "Ibu", "081233344455 (TSEL)", "Edit", "Remove"), texts(favorites));
